@@ -1,0 +1,98 @@
+package app.adapters;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.exploit.skillsyudh.R;
+
+import d.c.a.m;
+
+import app.models.ServiceItem;
+
+import java.util.List;
+
+/**
+ * Grid of ServiceItem rows. firstText1 goes in the text view, secondText1 on the button, and
+ * imageResource1 in the image.
+ */
+public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ServiceViewHolder> {
+
+    public List<ServiceItem> items;
+    public Context context;
+
+    public ServiceAdapter(List<ServiceItem> items, Context context) {
+        this.items = items;
+        this.context = context;
+    }
+
+    /**
+     * The row is inflated with the parent's context so it takes the parent's theme. The stored
+     * context is used only for loading images.
+     */
+    @Override
+    public ServiceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // inflate the item Layout
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.raw_grid_data, parent, false);
+        ServiceViewHolder vh = new ServiceViewHolder(v); // pass the view to View Holder
+        return vh;
+    }
+
+    @Override
+    public void onBindViewHolder(ServiceViewHolder holder, int position) {
+
+        // The same position indexes items for both texts and the image.
+        ServiceViewHolder.getFirstText(holder).setText(items.get(position).firstText1);
+        ServiceViewHolder.getSecondButton(holder).setText(items.get(position).secondText1);
+
+        ServiceItem item = items.get(position);
+        m requestManager = d.c.a.c_2.d(context);
+        Integer s = item.imageResource1;
+        // load the image resource into the holder's image view
+        d.c.a.k requestBuilder = requestManager.d();
+        requestBuilder.F = s;
+        requestBuilder.L = true;
+        ((d.c.a.k) requestBuilder.a(d.c.a.g.f_2.b(d.c.a.h.a_2.a(requestBuilder.A))).a()).a(ServiceViewHolder.getImage(holder));
+    }
+
+    @Override
+    public int getItemCount() {
+
+        // items must not be null, because there is no null guard here.
+        return items.size();
+    }
+
+    /**
+     * The holder is static, so it keeps no reference to the adapter. The static getters only
+     * return the views found in the constructor.
+     */
+    public static class ServiceViewHolder extends RecyclerView.ViewHolder {
+        public TextView firstText;
+        public ImageView image;
+        public Button secondButton;
+
+        public ServiceViewHolder(View v) {
+            super(v);
+            firstText = (TextView) v.findViewById(R.id.serv_text_first);
+            secondButton = (Button) v.findViewById(R.id.serv_text_second);
+            image = (ImageView) v.findViewById(R.id.serv_image);
+        }
+
+        public static TextView getFirstText(ServiceViewHolder serviceViewHolder) {
+            return serviceViewHolder.firstText;
+        }
+
+        public static Button getSecondButton(ServiceViewHolder serviceViewHolder) {
+            return serviceViewHolder.secondButton;
+        }
+
+        public static ImageView getImage(ServiceViewHolder serviceViewHolder) {
+            return serviceViewHolder.image;
+        }
+    }
+}

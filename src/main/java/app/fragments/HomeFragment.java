@@ -1,0 +1,114 @@
+package app.fragments;
+
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import a.b.g.a.j_2;
+
+import app.adapters.HomeLeagueAdapter;
+import app.models.MatchItem;
+import app.utils.SessionManager;
+
+import com.exploit.skillsyudh.R;
+import com.google.firebase.iid.FirebaseInstanceId;
+
+import d.b.b.r;
+import d.b.b.a.i_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import org.json.JSONObject;
+
+public class HomeFragment extends j_2 {
+
+    public r requestQueue;
+    public SessionManager session;
+    public FirebaseInstanceId instanceId;
+    public String fcmToken;
+    public String userId;
+    public int deposit;
+    public int winning;
+    public int bonus;
+    public int amount;
+    public RecyclerView matchesRecycler;
+    public ArrayList<MatchItem> matches;
+    public HomeLeagueAdapter adapter;
+
+    public View rootView;
+
+    public HomeFragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public void b(Bundle savedInstanceState) {
+        super.b(savedInstanceState);
+        // requireNonNull makes creation fail when e() is null, before any of the three requests is
+        // built.
+        requestQueue = a.b.h.a.D.e(Objects.requireNonNull(e()));
+        session = SessionManager.getInstance(h());
+        userId = session.get("user_id");
+        instanceId = FirebaseInstanceId.getInstance();
+        fcmToken = instanceId.c();
+        // The token itself is kept out of the log
+        Log.d("res33I", String.valueOf(fcmToken != null));
+        String url = "https://api.example/apiservice/fcmregistration/";
+
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("user", userId);
+        params.put("device_id", fcmToken);
+        params.put("type", "User");
+        // Only the keys are logged, which keeps the user id and the token out of the log.
+        Log.d("resFCM2", params.keySet().toString());
+        // Errors on the registration request are dropped by this empty handler.
+        i_2 stringRequest = new i_2(url, new JSONObject(params), new FcmResponseListener(HomeFragment.this), error -> {
+
+        });
+        requestQueue.a(stringRequest);
+        // Must exist before the matches request is queued, because MatchesResponseListener appends
+        // to it and a(...) hands it to the adapter.
+        matches = new ArrayList<>();
+        Map<String, String> params1 = new HashMap<String, String>();
+        params1.put("status", "Upcoming");
+        Log.d("responseivpe", String.valueOf(params1));
+        // Shown before the request is queued. MatchesResponseListener dismisses it.
+        ProgressDialog progressDialog = new ProgressDialog(e());
+        progressDialog.setTitle("Loading...");
+        progressDialog.show();
+        String url2 = "https://api.example/apiservice/matches/";
+        i_2 jsonObjectRequest = new i_2(url2, new JSONObject(params1), new MatchesResponseListener(HomeFragment.this, progressDialog), new MatchesErrorListener(HomeFragment.this));
+        requestQueue.a(jsonObjectRequest);
+        Map<String, String> map = new HashMap<String, String>();
+        map.put("user", userId);
+        String url3 = "https://api.example/apiservice/wallet/";
+        Log.d("resHome", String.valueOf(map));
+        // The wallet response updates only the int fields and the session. No view here shows
+        // those values.
+        i_2 jsonObjectRequest1 = new i_2(url3, new JSONObject(map), new HomeWalletResponseListener(HomeFragment.this), new HomeWalletErrorListener(HomeFragment.this));
+        requestQueue.a(jsonObjectRequest1);
+
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        rootView = inflater.inflate(R.layout.fragment_home, container, false);
+        matchesRecycler = (RecyclerView)rootView.findViewById(R.id.league_recycler);
+        // MatchesResponseListener reaches this adapter after parsing, so it must be assigned
+        // before that response arrives.
+        adapter = new HomeLeagueAdapter(matches, e());
+        matchesRecycler.setLayoutManager(new LinearLayoutManager(e()));
+        matchesRecycler.setAdapter(adapter);
+        return rootView;
+    }
+}

@@ -1,0 +1,65 @@
+package app.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import a.b.g.a.j_2;
+
+import app.utils.SessionManager;
+
+import com.exploit.skillsyudh.R;
+
+import d.b.b.r;
+import d.b.b.a.i_2;
+
+import java.util.Objects;
+
+public class InviteFragment extends j_2 {
+
+    public SessionManager session;
+    public ImageView inviteImage;
+    public TextView textInvite;
+    public TextView inviteNumber;
+    public View rootView;
+    public r requestQueue;
+    public String inviteText, imageUrl;
+
+    public InviteFragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public void b(Bundle savedInstanceState) {
+        super.b(savedInstanceState);
+        requestQueue = a.b.h.a.D.e(Objects.requireNonNull(e()));
+        String url = "https://api.example/apiservice/invite/";
+        // Sent with a null body. The request carries no user value.
+        i_2 jsonObjectRequest = new i_2(url, null, new InviteResponseListener(InviteFragment.this), new InviteErrorListener(InviteFragment.this));
+        requestQueue.a(jsonObjectRequest);
+
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        rootView = inflater.inflate(R.layout.fragment_invite, container, false);
+        // InviteResponseListener loads into inviteImage, so this view must exist before that
+        // response arrives.
+        inviteImage = (ImageView)rootView.findViewById(R.id.invite_image);
+        textInvite = (TextView)rootView.findViewById(R.id.text_invite);
+        inviteNumber = (TextView)rootView.findViewById(R.id.invite_number);
+        session = SessionManager.getInstance(e());
+        String number = session.get("mobile");
+        inviteNumber.setText(number);
+        // The number is passed once, at view creation. A later change to "mobile" in the session
+        // does not reach the listener.
+        textInvite.setOnClickListener(new InviteClickListener(InviteFragment.this, number));
+        inviteNumber.setText(session.get("mobile"));
+        return rootView;
+    }
+}

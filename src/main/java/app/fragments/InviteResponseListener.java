@@ -1,0 +1,46 @@
+package app.fragments;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import d.c.a.c_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class InviteResponseListener implements d.b.b.s.b_2 {
+    public final InviteFragment fragment;
+    public InviteResponseListener(InviteFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(Object o) {
+        JSONObject response = (JSONObject) o;
+        Log.d("respinvite", String.valueOf(response));
+        try {
+            String status = response.getString("status");
+            String msg = response.getString("msg");
+            if (status.equals("200")){
+                JSONArray jsonArray = response.getJSONArray("response");
+                // Each entry overwrites imageUrl and inviteText and starts another load into
+                // inviteImage. The last entry's values stay in the fields.
+                for (int i = 0; i < jsonArray.length(); i++){
+                    JSONObject jobject = jsonArray.getJSONObject(i);
+                    fragment.imageUrl = jobject.getString("image");
+                    fragment.inviteText = jobject.getString("text");
+                    Log.d("respinvite1", fragment.imageUrl);
+                    Log.d("respinvite2", fragment.inviteText);
+                    a.b.g.a.l activity = fragment.e();
+                    ((d.c.a.k) c_2.c(activity).a(activity).a(fragment.imageUrl).a()).a(fragment.inviteImage);
+                }
+            }else {
+                // Any status other than "200" shows the server's msg.
+                Toast.makeText(fragment.h(), msg, Toast.LENGTH_SHORT).show();
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.fragments;
+
+import a.b.g.a.j_2;
+import a.b.h.h.ca;
+
+import android.content.Intent;
+import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.shapes.RectShape;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.adapters.LeaderboardAdapter;
+import app.models.LeaderboardEntry;
+import app.utils.SessionManager;
+
+import com.exploit.skillsyudh.R;
+
+import d.b.b.r;
+import d.b.b.a.i_2;
+
+import ir.alirezabdn.wp7progress.WP10ProgressBar;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import org.json.JSONObject;
+
+public class LeaderboardFragment extends j_2 {
+
+    public r requestQueue;
+    public WP10ProgressBar progressBar;
+    public String matchId;
+    public RecyclerView leaderboardRecycler;
+    public ArrayList<LeaderboardEntry> leaderboard;
+    public LeaderboardAdapter adapter;
+    public View rootView;
+
+    public LeaderboardFragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public void b(Bundle savedInstanceState) {
+        super.b(savedInstanceState);
+        SessionManager session = SessionManager.getInstance(e());
+        requestQueue = a.b.h.a.D.e(Objects.requireNonNull(e()));
+        Intent intent = Objects.requireNonNull(e()).getIntent();
+        // The match comes from the session key "matchId", so that key must be stored before this
+        // fragment is created.
+        matchId = session.get("matchId");
+        // Created before the request is queued, because the response listener appends to it.
+        leaderboard = new ArrayList<>();
+        String url = "https://api.example/apiservice/leaderboard/";
+        Map<String, String> map = new HashMap<String, String>();
+        map.put("match", matchId);
+
+        Log.d("resLeader112", String.valueOf(map));
+        // The listener uses leaderboardRecycler and progressBar. Both are assigned only in a(...),
+        // so they must exist when the response arrives.
+        i_2 jsonObjectRequest = new i_2(url, new JSONObject(map), new LeaderboardResponseListener(LeaderboardFragment.this), new LeaderboardErrorListener(LeaderboardFragment.this));
+        requestQueue.a(jsonObjectRequest);
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        rootView = inflater.inflate(R.layout.fragment_leader_board, container, false);
+
+        leaderboardRecycler = (RecyclerView)rootView.findViewById(R.id.leaderboard_recycler);
+        progressBar = (WP10ProgressBar)rootView.findViewById(R.id.wp10progressBar);
+        progressBar.c();
+        leaderboardRecycler.setLayoutManager(new LinearLayoutManager(e()));
+        ca mDividerItemDecoration = new ca(leaderboardRecycler.getContext(),
+                1);
+        ShapeDrawable shapeDrawable = new ShapeDrawable(new RectShape());
+        // A 4 px tall, fully transparent rectangle, so rows are separated by 4 px of empty space.
+        shapeDrawable.setIntrinsicHeight(4);
+        shapeDrawable.setAlpha(0);
+        mDividerItemDecoration.a(shapeDrawable);
+        leaderboardRecycler.a(mDividerItemDecoration);
+        return rootView;
+    }
+}

@@ -1,0 +1,53 @@
+package app.fragments;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import app.adapters.LeaderboardAdapter;
+import app.models.LeaderboardEntry;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class LeaderboardResponseListener implements d.b.b.s.b_2 {
+    public final LeaderboardFragment fragment;
+    public LeaderboardResponseListener(LeaderboardFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(Object o) {
+        JSONObject response = (JSONObject) o;
+        Log.d("resLeader", String.valueOf(response));
+        try {
+            String status = response.getString("status");
+            String msg = response.getString("msg");
+            if (status.equals("200")){
+                JSONArray jsonArray = response.getJSONArray("response");
+                for (int i = 0; i < jsonArray.length(); i++){
+                    JSONObject jobject = jsonArray.getJSONObject(i);
+                    // All three keys are required. A missing one throws and skips the adapter
+                    // setup and the progress call below.
+                    String rank = jobject.getString("rank");
+                    String kills = jobject.getString("kills");
+                    String myteam = jobject.getString("myteam");
+                    Log.d("response", rank);
+                    Log.d("response", kills);
+                    Log.d("response", myteam);
+                    fragment.leaderboard.add(new LeaderboardEntry(rank, kills, myteam));
+                }
+                // Built only after every entry is added, replacing any earlier adapter.
+                fragment.adapter = new LeaderboardAdapter(fragment.h(), fragment.leaderboard);
+                fragment.leaderboardRecycler.setAdapter(fragment.adapter);
+                // Called on both status branches, but not when parsing throws.
+                fragment.progressBar.a();
+            }else {
+                fragment.progressBar.a();
+                Toast.makeText(fragment.h(), msg, Toast.LENGTH_SHORT).show();
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

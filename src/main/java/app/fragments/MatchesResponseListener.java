@@ -1,0 +1,60 @@
+package app.fragments;
+
+import android.app.ProgressDialog;
+import android.util.Log;
+import android.widget.Toast;
+
+import app.models.MatchItem;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class MatchesResponseListener implements d.b.b.s.b_2 {
+    public final ProgressDialog dialog;
+    public final HomeFragment fragment;
+    public MatchesResponseListener(HomeFragment fragment, ProgressDialog progressDialog) {
+        this.fragment = fragment;
+        this.dialog = progressDialog;
+    }
+
+    @Override
+    public void a(Object o) {
+        JSONObject response = (JSONObject) o;
+        Log.d("responsePending", String.valueOf(response));
+        try {
+            String status = response.getString("status");
+            String msg = response.getString("msg");
+            // Only the exact string "200" fills the list. Entries are appended without clearing
+            // fragment.matches first.
+            if (status.equals("200")){
+                JSONArray jsonArray = response.getJSONArray("response");
+                for (int j=0; j < jsonArray.length(); j++){
+                    // Every key below must be present. A missing one throws, ends the loop and
+                    // keeps only the entries added before it.
+                    JSONObject jobject = jsonArray.getJSONObject(j);
+                    String id = (jobject.getString("id"));
+                    String name = (jobject.getString("name"));
+                    String start_time = (jobject.getString("start_time"));
+                    String size = (jobject.getString("size"));
+                    String id1 = (jobject.getString("type"));
+                    String id2 = (jobject.getString("version"));
+                    String map = (jobject.getString("map"));
+                    String fees = (jobject.getString("fees"));
+                    String status1 = (jobject.getString("status"));
+                    String tot_winner = (jobject.getString("tot_winners"));
+                    String tot_joineres = (jobject.getString("tot_joined"));
+                    fragment.matches.add(new MatchItem(id, name, start_time, size, id1, id2, map, fees, status1, tot_winner, tot_joineres));
+                }
+            }else {
+                dialog.dismiss();
+                Toast.makeText(fragment.h(), msg, Toast.LENGTH_SHORT).show();
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        // Runs after success, after any other status and after a parse error alike.
+        fragment.adapter.a_5.a();
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,66 @@
+package app.fragments;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import app.adapters.MyMatchesAdapter;
+import app.models.MatchItem2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class MatchesResponseListener2 implements d.b.b.s.b_2 {
+    public final MyMatchesFragment fragment;
+    public MatchesResponseListener2(MyMatchesFragment fragment){
+        this.fragment = fragment;
+    }
+    @Override
+    public void a(Object responseObject) {
+        JSONObject response = (JSONObject) responseObject;
+        Log.d("responsePending", String.valueOf(response));
+        try {
+            String status = response.getString("status");
+            String msg = response.getString("msg");
+
+            if (status.equals("200")) {
+                JSONArray jsonArray = response.getJSONArray("response");
+                for (int i = 0; i < jsonArray.length(); i ++) {
+
+                    JSONObject object = jsonArray.getJSONObject(i);
+                    String match_id = object.getString("id");
+                    String name = object.getString("name");
+                    String start_time = object.getString("start_time");
+                    String size = object.getString("size");
+                    String type = object.getString("type");
+                    String version = object.getString("version");
+                    String map = object.getString("map");
+                    String fees = object.getString("fees");
+                    String win_status = object.getString("status");
+                    String rank = object.getString("rank");
+                    String kills = object.getString("kills");
+                    String myteam = object.getString("myteam");
+                    String match_details = object.getString("match_details");
+
+                    fragment.matches.add(new MatchItem2(match_id,name,start_time,size,type,
+                            version,map,fees,win_status,rank,kills,myteam,match_details));
+                    MyMatchesFragment.setAdapter(fragment,new MyMatchesAdapter(fragment.matches, fragment.e()));
+                    MyMatchesFragment.getRecycler(fragment).setAdapter(MyMatchesFragment.getAdapter(fragment));
+                    // notify the adapter that its data changed
+                    MyMatchesFragment.getAdapter(fragment).a_5.a();
+                }
+            }else {
+                fragment.progressBar.a();
+                fragment.progressBar.setVisibility(View.GONE);
+                fragment.noMatchesLayout.setVisibility(View.VISIBLE);
+                fragment.recyclerLayout.setVisibility(View.GONE);
+                fragment.emptyText.setText("Oops!!! Not Played any matches");
+                Toast.makeText(fragment.h(),msg,Toast.LENGTH_SHORT).show();
+            }
+            fragment.progressBar.a();
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.fragments;
+
+import a.b.g.a.j_2;
+import a.b.h.a.D;
+import a.b.h.h.ca;
+
+import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.shapes.RectShape;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.adapters.MyMatchesAdapter;
+import app.models.MatchItem2;
+import app.session.SessionManager;
+
+import com.exploit.skillsyudh.R;
+
+import ir.alirezabdn.wp7progress.WP10ProgressBar;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Objects;
+
+import org.json.JSONObject;
+
+public class MyMatchesFragment extends j_2 {
+    public View rootView;
+    public ArrayList<MatchItem2> matches;
+    public d.b.b.r requestQueue;
+    public SessionManager sessionManager;
+    public RecyclerView matchesRecycler;
+    public WP10ProgressBar progressBar;
+    public LinearLayout noMatchesLayout,recyclerLayout;
+    public TextView emptyText;
+    public app.adapters.MyMatchesAdapter adapter;
+    public static MyMatchesAdapter setAdapter(MyMatchesFragment fragment,MyMatchesAdapter adapter) {
+        fragment.adapter = adapter;
+        return adapter;
+    }
+
+    public static MyMatchesAdapter getAdapter(MyMatchesFragment fragment) {
+        return fragment.adapter;
+    }
+    public static RecyclerView getRecycler(MyMatchesFragment fragment) {
+        return fragment.matchesRecycler;
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.fragment_mymatches, container, false);
+        matchesRecycler = rootView.findViewById(R.id.war_recycler);
+        noMatchesLayout = rootView.findViewById(R.id.opps_layout);
+        recyclerLayout = rootView.findViewById(R.id.recycler_layout);
+        emptyText = rootView.findViewById(R.id.text_common);
+        matchesRecycler.setLayoutManager(new LinearLayoutManager(e()));
+        ca itemDecoration = new ca(matchesRecycler.getContext(), LinearLayout.VERTICAL);
+        ShapeDrawable d = new ShapeDrawable(new RectShape());
+        d.setIntrinsicHeight(4);
+        d.setAlpha(0);
+        itemDecoration.a(d);
+        matchesRecycler.a(itemDecoration);
+        progressBar = rootView.findViewById(R.id.wp10progressBar);
+        progressBar.c();
+        return rootView;
+
+    }
+    @Override
+    public void b(Bundle savedInstanceState) {
+        super.b(savedInstanceState);
+
+        matches = new ArrayList<>();
+        requestQueue = D.e(Objects.requireNonNull(e()));
+        sessionManager = SessionManager.getInstance(e());
+        String user_id = sessionManager.getString("user_id");
+
+        String url = "http://api.example/apiservice/my_matches/";
+        HashMap<String, String> obj = new HashMap<>();
+        obj.put("user", user_id);
+        Log.d("resMymatches", String.valueOf(obj));
+
+        d.b.b.a.i_2 jsonObjectRequest = new d.b.b.a.i_2(url,
+                new JSONObject(obj), new MatchesResponseListener2(this), error -> {
+            error.printStackTrace();
+            Log.d("resMatches","error"+ error.getMessage());
+        });
+
+        requestQueue.a(jsonObjectRequest);
+
+    }
+
+}

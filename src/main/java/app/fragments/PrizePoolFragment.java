@@ -1,0 +1,92 @@
+package app.fragments;
+
+import a.b.g.a.j_2;
+import a.b.h.a.D;
+import a.b.h.h.ca;
+
+import android.app.ProgressDialog;
+import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.shapes.RectShape;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import app.adapters.PrizeAdapter;
+import app.models.PrizeItem;
+import app.session.SessionManager;
+
+import com.exploit.skillsyudh.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Objects;
+
+import org.json.JSONObject;
+
+public class PrizePoolFragment extends j_2 {
+    public View rootView;
+    public ArrayList<PrizeItem> prizes;
+    public RecyclerView prizeRecycler;
+    public PrizeAdapter adapter;
+    public d.b.b.r requestQueue;
+    public String matchId;
+    public ProgressDialog progressDialog;
+
+    public static PrizeAdapter setAdapter(PrizePoolFragment fragment, PrizeAdapter adapter) {
+        fragment.adapter = adapter;
+        return adapter;
+    }
+
+    public static ArrayList getPrizes(PrizePoolFragment fragment) {
+        return fragment.prizes;
+    }
+
+    public static PrizeAdapter getAdapter(PrizePoolFragment fragment) {
+        return fragment.adapter;
+    }
+    public static RecyclerView getRecycler(PrizePoolFragment fragment) {
+        return fragment.prizeRecycler;
+    }
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.fragment_prize_pool, container, false);
+        prizeRecycler = rootView.findViewById(R.id.prize_recycler);
+        prizeRecycler.setLayoutManager(new LinearLayoutManager(e()));
+        ca itemDecoration = new ca(prizeRecycler.getContext(), LinearLayout.VERTICAL);
+        ShapeDrawable d = new ShapeDrawable(new RectShape());
+        d.setIntrinsicHeight(4);
+        d.setAlpha(0);
+        itemDecoration.a(d);
+        prizeRecycler.a(itemDecoration);
+
+        return rootView;
+    }
+
+    @Override
+    public void b(Bundle savedInstanceState) {
+        super.b(savedInstanceState);
+        SessionManager sessionManager = SessionManager.getInstance(e());
+        requestQueue = D.e(Objects.requireNonNull(e()));
+        Objects.requireNonNull(e()).getIntent();
+        matchId = sessionManager.getString("matchId");
+        prizes = new ArrayList<>();
+        String url = "http://api.example/apiservice/prize/";
+        HashMap<String, String> obj = new HashMap<>();
+        obj.put("match", matchId);
+        Log.d("resPrizeFF112", String.valueOf(obj));
+
+        progressDialog = new ProgressDialog(h());
+        progressDialog.setTitle("Loading...");
+        progressDialog.show();
+
+        d.b.b.a.i_2 jsonObjectRequest = new d.b.b.a.i_2(url,
+                new JSONObject(obj), new PrizeResponseListener(this), new PrizeErrorListener(this));
+        requestQueue.a(jsonObjectRequest);
+    }
+}

@@ -1,0 +1,54 @@
+package app.fragments;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import app.adapters.PrizeAdapter;
+import app.models.PrizeItem;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class PrizeResponseListener implements d.b.b.s.b_2 {
+    public final PrizePoolFragment fragment;
+    public PrizeResponseListener(PrizePoolFragment fragment) {
+        this.fragment = fragment;
+    }
+    @Override
+    public void a(Object responseObject) {
+        JSONObject response = (JSONObject) responseObject;
+        Log.d("resPrizeFF", String.valueOf(response));
+        try {
+            String status = response.getString("status");
+            String msg = response.getString("msg");
+
+            if (status.equals("200")){
+                JSONArray jsonArray = response.getJSONArray("response");
+                for (int i = 0; i < jsonArray.length(); i ++) {
+
+                    JSONObject object = jsonArray.getJSONObject(i);
+
+                    String name = object.getString("name");
+                    String reward = object.getString("reward");
+                    String value = object.getString("value");
+
+                    Log.d("response", name);
+                    Log.d("response", reward);
+                    Log.d("response", value);
+
+                    PrizePoolFragment.getPrizes(fragment).add(new PrizeItem(name,reward,value));
+                }
+                PrizePoolFragment.setAdapter(fragment,new PrizeAdapter(PrizePoolFragment.getPrizes(fragment), fragment.h()));
+                PrizePoolFragment.getRecycler(fragment).setAdapter(PrizePoolFragment.getAdapter(fragment));
+                fragment.progressDialog.dismiss();
+            }else {
+                fragment.progressDialog.dismiss();
+                Toast.makeText(fragment.h(),msg,Toast.LENGTH_SHORT).show();
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+    }
+}

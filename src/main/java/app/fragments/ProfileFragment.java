@@ -1,0 +1,128 @@
+package app.fragments;
+
+import a.b.g.a.j_2;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.InputType;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import app.session.SessionManager;
+
+import com.exploit.skillsyudh.Activity.FirstActivity;
+import com.exploit.skillsyudh.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.Objects;
+
+/**
+ * A simple fragment subclass.
+ */
+public class ProfileFragment extends j_2 {
+    public View rootView;
+    public EditText nameEdit,emailEdit,mobileEdit,addressEdit,pubgNameEdit;
+    public ImageView editIcon,editNameIcon,editMobileIcon,editEmailIcon,editAddressIcon;
+    public Button logoutButton;
+    public SessionManager sessionManager2;
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.fragment_profile, container, false);
+        nameEdit = rootView.findViewById(R.id.edit_name);
+        emailEdit = rootView.findViewById(R.id.edit_email);
+        mobileEdit = rootView.findViewById(R.id.edit_mobile);
+        addressEdit = rootView.findViewById(R.id.edit_address);
+        pubgNameEdit = rootView.findViewById(R.id.et_pubgName);
+        logoutButton = rootView.findViewById(R.id.button_logout);
+        editIcon = rootView.findViewById(R.id.iv_edit);
+        editNameIcon = rootView.findViewById(R.id.iv_edit_name);
+        editMobileIcon = rootView.findViewById(R.id.iv_edit_mobile);
+        editEmailIcon = rootView.findViewById(R.id.iv_edit_email);
+        editAddressIcon = rootView.findViewById(R.id.iv_edit_address);
+        CircleImageView imageView = rootView.findViewById(R.id.profile_image);
+        sessionManager2 = SessionManager.getInstance(h());
+        editIcon.setVisibility(View.GONE);
+        nameEdit.setText(sessionManager2.getString("name"));
+        emailEdit.setText(sessionManager2.getString("email"));
+        mobileEdit.setText(sessionManager2.getString("mobile"));
+        addressEdit.setText(sessionManager2.getString("address"));
+        nameEdit.setFocusable(false);
+        nameEdit.setEnabled(false);
+        mobileEdit.setFocusable(false);
+        mobileEdit.setEnabled(false);
+        emailEdit.setFocusable(false);
+        emailEdit.setEnabled(false);
+        addressEdit.setFocusable(false);
+        addressEdit.setEnabled(false);
+        pubgNameEdit.setFocusable(false);
+        pubgNameEdit.setEnabled(false);
+        pubgNameEdit.setText("Unknown Warrior");
+        String pubgName = sessionManager2.getString("name1");
+        Log.d("resre", pubgName);
+        if(!pubgName.equals("")){
+            pubgNameEdit.setText(pubgName);
+        }
+
+        editNameIcon.setOnClickListener(v -> {
+            nameEdit.setFocusable(true);
+            nameEdit.setFocusableInTouchMode(true);
+            nameEdit.setEnabled(true);
+            nameEdit.requestFocus();
+            nameEdit.setInputType(InputType.TYPE_CLASS_TEXT);
+            logoutButton.setText("Update");
+
+        });
+        editMobileIcon.setOnClickListener(v -> {
+            mobileEdit.setFocusable(true);
+            mobileEdit.setFocusableInTouchMode(true);
+            mobileEdit.setEnabled(true);
+            mobileEdit.requestFocus();
+            mobileEdit.setInputType(InputType.TYPE_CLASS_TEXT);
+            logoutButton.setText("Update");
+        });
+
+        editEmailIcon.setOnClickListener(v -> {
+            emailEdit.setFocusable(true);
+            emailEdit.setFocusableInTouchMode(true);
+            emailEdit.setEnabled(true);
+            emailEdit.requestFocus();
+            emailEdit.setInputType(InputType.TYPE_CLASS_TEXT);
+            logoutButton.setText("Update");
+        });
+
+        editAddressIcon.setOnClickListener(v -> {
+            addressEdit.setFocusable(true);
+            addressEdit.setFocusableInTouchMode(true);
+            addressEdit.setEnabled(true);
+            addressEdit.requestFocus();
+            addressEdit.setInputType(InputType.TYPE_CLASS_TEXT);
+            logoutButton.setText("Update");
+        });
+
+        logoutButton.setOnClickListener(v -> {
+            if(logoutButton.getText() == "Update"){
+                Toast.makeText(h(), "Save Methode", Toast.LENGTH_SHORT).show();
+            }else{
+                sessionManager2.clearSession();
+                Intent intent = new Intent(e(), FirstActivity.class);
+                a(intent);
+                Objects.requireNonNull(e()).finish();
+            }
+        });
+        return rootView;
+    }
+
+    @Override
+    public void b(Bundle savedInstanceState) {
+        super.b(savedInstanceState);
+    }
+}

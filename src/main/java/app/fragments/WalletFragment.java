@@ -1,0 +1,98 @@
+package app.fragments;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import a.b.g.a.j_2;
+
+import app.utils.SessionManager;
+
+import com.exploit.skillsyudh.R;
+
+import d.b.b.r;
+import d.b.b.a.i_2;
+
+import ir.alirezabdn.wp7progress.WP10ProgressBar;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class WalletFragment extends j_2 {
+
+    public r requestQueue;
+    public SessionManager session;
+    public TextView totalAmount;
+    public TextView bonusAmount;
+    public TextView depositedAmount;
+    public TextView winningAmount;
+    public TextView rewardAmount;
+    public JSONArray responseArray;
+    public Button addCashButton;
+    public String bonus;
+    public String amount;
+    public String deposit;
+    public String winning;
+
+    public View rootView;
+
+    public WalletFragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public void b(Bundle savedInstanceState) {
+        super.b(savedInstanceState);
+        // The totals are read once, at creation. Session writes made later appear only when the
+        // fragment is created again.
+        session = SessionManager.getInstance(e());
+        String userId = session.get("user_id");
+        amount = session.get("amount");
+        winning = session.get("winning");
+        bonus = session.get("bonus");
+        deposit = session.get("deposit");
+        String url = "https://api.example/apiservice/pending_bonus/";
+        String user = session.get("user_id");
+        // requireNonNull makes creation fail when e() is null, before any request is built.
+        requestQueue = a.b.h.a.D.e(Objects.requireNonNull(e()));
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("user", user);
+        Log.d("resFrag2", String.valueOf(params));
+        // WalletResponseListener writes rewardAmount, which is assigned only in a(LayoutInflater,
+        // ...). That view must exist when the response arrives.
+        i_2 stringRequest = new i_2(url, new JSONObject(params), new WalletResponseListener(this), new WalletErrorListener(this));
+
+        requestQueue.a(stringRequest);
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        rootView = inflater.inflate(R.layout.fragment_wallet, container, false);
+        totalAmount = (TextView) rootView.findViewById(R.id.totalAmount);
+        bonusAmount = (TextView) rootView.findViewById(R.id.bonusAmount);
+        depositedAmount = (TextView) rootView.findViewById(R.id.dipositedAmount);
+        winningAmount = (TextView) rootView.findViewById(R.id.winningAmount);
+        WP10ProgressBar progressBar = (WP10ProgressBar)rootView.findViewById(R.id.wp10progressBar);
+        rewardAmount = (TextView)rootView.findViewById(R.id.rewardAmount);
+        addCashButton = (Button)rootView.findViewById(R.id.button_add_cash);
+        session = SessionManager.getInstance(e());
+        addCashButton.setOnClickListener(new WalletAddCashListener(WalletFragment.this));
+        // Shows the strings read in b(Bundle) with " C" appended, so "100" becomes "100 C".
+        totalAmount.setText(amount+" C");
+        bonusAmount.setText(bonus+" C");
+        depositedAmount.setText(deposit+" C");
+        winningAmount.setText(winning+" C");
+
+        return rootView;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.listeners;
+
+import a.b.g.b.a_2;
+
+import android.support.v4.view.ViewPager;
+
+import com.exploit.skillsyudh.Activity.FirstActivity;
+import com.exploit.skillsyudh.R;
+
+public class FirstPageChangeListener implements ViewPager.f_2 {
+
+    public final SliderResponseListener parent;
+
+    public FirstPageChangeListener(SliderResponseListener parent){
+        this.parent=parent;
+    }
+
+    @Override
+    public void a(int position, float positionOffset, int positionOffsetPixels) {
+
+    }
+
+    @Override
+    public void b(int position) {
+        // Every dot is reset before the selected one is marked, so exactly one shows active;
+        // position must be below dotsCount.
+        for(int i=0; i<parent.activity.dotsCount; i++) {
+            FirstActivity.getSliderImages(parent.activity)[i].setImageDrawable(a_2.c(parent.activity.getApplicationContext(), R.drawable.nonactive_dots));
+        }
+        FirstActivity.getSliderImages(parent.activity)[position].setImageDrawable(a_2.c(parent.activity.getApplicationContext(), R.drawable.active_dot));
+
+    }
+
+    @Override
+    public void a(int state) {
+
+    }
+}

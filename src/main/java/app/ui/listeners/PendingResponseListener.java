@@ -1,0 +1,86 @@
+package app.ui.listeners;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import com.exploit.skillsyudh.Activity.FirstActivity;
+
+import app.adapters.HomeLeagueAdapter;
+import app.models.MatchItem;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class PendingResponseListener implements d.b.b.s.b_2{
+
+    public final FirstActivity activity;
+
+    public PendingResponseListener(FirstActivity activity){
+        this.activity=activity;
+    }
+
+    @Override
+    public void a(Object arg0) {
+        JSONObject response=(JSONObject)arg0;
+        Log.d("responsePending", String.valueOf(response));
+        try {
+            // msg is read before status, so a response without msg throws even on success and adds
+            // no items.
+            String msg=response.getString("msg");
+            String status=response.getString("status");
+            if(status.equals("200")){
+                // Each element needs all eleven fields; a missing one throws and ends the loop,
+                // keeping the items already added.
+                JSONArray jsnarray=response.getJSONArray("response");
+                for(int i=0;i<jsnarray.length();i++){
+                    JSONObject jsonobject=jsnarray.getJSONObject(i);
+                    String id=jsonobject.getString("id");
+                    String name=jsonobject.getString("name");
+                    String start_time=jsonobject.getString("start_time");
+                    String minimum_size=jsonobject.getString("size");
+                    String type=jsonobject.getString("type");
+
+                    String version=jsonobject.getString("version");
+
+                    String map=jsonobject.getString("map");
+                    String fees=jsonobject.getString("fees");
+                    String status2=jsonobject.getString("status");
+                    String tot_win=jsonobject.getString("tot_winners");
+                    String tot_joined=jsonobject.getString("tot_joined");
+                    // matchList is appended to and not cleared here, so repeated responses
+                    // accumulate items.
+                    activity.matchList.add(new MatchItem(id,
+                            name,
+                            start_time,
+                            minimum_size,
+                            type,
+                            version,
+                            map,
+                            fees,
+                            status2,
+                            tot_win,
+                            tot_joined));
+                    // A new adapter is built and set on every iteration: with 3 items, three
+                    // adapters are made and the last holds all three.
+                    FirstActivity.setPagerAdapter(activity, new HomeLeagueAdapter(activity.matchList, activity));
+                    FirstActivity.getRecyclerView(activity).setAdapter(FirstActivity.getPagerAdapter(activity));
+                    activity.progressBar.a();
+                    activity.progressBar.setVisibility(View.GONE);
+                }
+            }
+            else {
+                activity.progressBar.a();
+                activity.progressBar.setVisibility(View.GONE);
+                Toast.makeText(activity,msg,Toast.LENGTH_SHORT).show();
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        // Runs on every path, so an adapter must already be set when the array is empty, the
+        // status is not 200, or parsing failed.
+        FirstActivity.getPagerAdapter(activity).loader.a();
+        activity.progressBar.a();
+    }
+}

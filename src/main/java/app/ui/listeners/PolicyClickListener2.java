@@ -1,0 +1,26 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.exploit.skillsyudh.Activity.RegistrationActivity;
+import com.exploit.skillsyudh.Activity.TermsConditionActivity;
+
+/**
+ * Opens TermsConditionActivity with "webUrl" set to "policy"; one screen serves both pages, chosen
+ * by this extra.
+ */
+public class PolicyClickListener2 implements View.OnClickListener {
+    public final RegistrationActivity activity;
+
+    public PolicyClickListener2(RegistrationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent policy = new Intent(activity, TermsConditionActivity.class);
+        policy.putExtra("webUrl", "policy");
+        activity.startActivity(policy);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.listeners;
+
+import com.exploit.skillsyudh.Activity.FirstActivity;
+
+public class SliderRunnable implements Runnable{
+
+    public final SliderResponseListener parent;
+
+    public SliderRunnable(SliderResponseListener parent){
+        this.parent=parent;
+    }
+
+    @Override
+    public void run() {
+        // +1-1 cancels out: with 3 banners the index wraps to 0 on reaching 3, giving 0, 1, 2, 0.
+        if (parent.activity.currentIndex == parent.activity.bannerUrls.length +1-1) {
+            parent.activity.currentIndex = 0;
+        }
+        // Post-increment passes the current index, then advances it.
+        FirstActivity.getViewPager(parent.activity).a(parent.activity.currentIndex++, true);
+    }
+}
