@@ -13,7 +13,7 @@ import a.b.g.a.j_2;
 
 import app.adapters.HomeLeagueAdapter;
 import app.models.MatchItem;
-import app.utils.SessionManager;
+import app.session.SessionManager;
 
 import com.exploit.skillsyudh.R;
 import com.google.firebase.iid.FirebaseInstanceId;

@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 
 import app.adapters.LeaderboardAdapter;
 import app.models.LeaderboardEntry;
-import app.utils.SessionManager;
+import app.session.SessionManager;
 
 import com.exploit.skillsyudh.R;
 
@@ -85,7 +85,7 @@ public class LeaderboardFragment extends j_2 {
         shapeDrawable.setIntrinsicHeight(4);
         shapeDrawable.setAlpha(0);
         mDividerItemDecoration.a(shapeDrawable);
-        leaderboardRecycler.a(mDividerItemDecoration);
+        leaderboardRecycler.addItemDecoration(mDividerItemDecoration);
         return rootView;
     }
 }

@@ -54,7 +54,7 @@ public class MatchesResponseListener implements d.b.b.s.b_2 {
             e.printStackTrace();
         }
         // Runs after success, after any other status and after a parse error alike.
-        fragment.adapter.a_5.a();
+        fragment.adapter.notifyDataSetChanged();
         dialog.dismiss();
     }
 }

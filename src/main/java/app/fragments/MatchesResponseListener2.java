@@ -48,7 +48,7 @@ public class MatchesResponseListener2 implements d.b.b.s.b_2 {
                     MyMatchesFragment.setAdapter(fragment,new MyMatchesAdapter(fragment.matches, fragment.e()));
                     MyMatchesFragment.getRecycler(fragment).setAdapter(MyMatchesFragment.getAdapter(fragment));
                     // notify the adapter that its data changed
-                    MyMatchesFragment.getAdapter(fragment).a_5.a();
+                    MyMatchesFragment.getAdapter(fragment).notifyDataSetChanged();
                 }
             }else {
                 fragment.progressBar.a();

@@ -66,7 +66,7 @@ public class MyMatchesFragment extends j_2 {
         d.setIntrinsicHeight(4);
         d.setAlpha(0);
         itemDecoration.a(d);
-        matchesRecycler.a(itemDecoration);
+        matchesRecycler.addItemDecoration(itemDecoration);
         progressBar = rootView.findViewById(R.id.wp10progressBar);
         progressBar.c();
         return rootView;

@@ -63,7 +63,7 @@ public class PrizePoolFragment extends j_2 {
         d.setIntrinsicHeight(4);
         d.setAlpha(0);
         itemDecoration.a(d);
-        prizeRecycler.a(itemDecoration);
+        prizeRecycler.addItemDecoration(itemDecoration);
 
         return rootView;
     }

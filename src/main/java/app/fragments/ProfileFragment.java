@@ -54,7 +54,7 @@ public class ProfileFragment extends j_2 {
         nameEdit.setText(sessionManager2.getString("name"));
         emailEdit.setText(sessionManager2.getString("email"));
         mobileEdit.setText(sessionManager2.getString("mobile"));
-        addressEdit.setText(sessionManager2.getString("address"));
+        addressEdit.setText(sessionManager2.getString("address1"));
         nameEdit.setFocusable(false);
         nameEdit.setEnabled(false);
         mobileEdit.setFocusable(false);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import a.b.g.a.j_2;
 
-import app.utils.SessionManager;
+import app.session.SessionManager;
 
 import com.exploit.skillsyudh.R;
 

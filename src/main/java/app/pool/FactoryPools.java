@@ -23,7 +23,7 @@ public final class FactoryPools {
     public static <T extends Poolable> k<T> createPool(int ms, Factory<T> factory) {
         // Poolable types get the no-op resetter; the wrapper still flips their pool-state flag on
         // take and release.
-        return newFactoryPool(new m(ms), factory, (Resetter<T>) NO_OP_RESETTER);
+        return newFactoryPool(new m(ms), factory, (Resetter<T>) (Resetter<?>) NO_OP_RESETTER);
     }
 
     public static <T> k<List<T>> createListPool() {

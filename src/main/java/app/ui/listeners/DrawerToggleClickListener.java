@@ -17,10 +17,10 @@ public class DrawerToggleClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Gravity.START follows layout direction, so right-to-left locales check and act on the
         // same side.
-        if (activity.drawerLayout.g(Gravity.START)) {
-            activity.drawerLayout.a(Gravity.START);
+        if (activity.drawerLayout.isDrawerOpen(Gravity.START)) {
+            activity.drawerLayout.closeDrawer(Gravity.START);
         } else {
-            activity.drawerLayout.h(Gravity.START);
+            activity.drawerLayout.openDrawer(Gravity.START);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.support.v4.view.ViewPager;
 import com.exploit.skillsyudh.Activity.FirstActivity;
 import com.exploit.skillsyudh.R;
 
-public class FirstPageChangeListener implements ViewPager.f_2 {
+public class FirstPageChangeListener implements ViewPager.OnPageChangeListener {
 
     public final SliderResponseListener parent;
 
@@ -16,12 +16,12 @@ public class FirstPageChangeListener implements ViewPager.f_2 {
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void b(int position) {
+    public void onPageSelected(int position) {
         // Every dot is reset before the selected one is marked, so exactly one shows active;
         // position must be below dotsCount.
         for(int i=0; i<parent.activity.dotsCount; i++) {
@@ -32,7 +32,7 @@ public class FirstPageChangeListener implements ViewPager.f_2 {
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

@@ -80,7 +80,7 @@ public class PendingResponseListener implements d.b.b.s.b_2{
         }
         // Runs on every path, so an adapter must already be set when the array is empty, the
         // status is not 200, or parsing failed.
-        FirstActivity.getPagerAdapter(activity).loader.a();
+        FirstActivity.getPagerAdapter(activity).notifyDataSetChanged();
         activity.progressBar.a();
     }
 }

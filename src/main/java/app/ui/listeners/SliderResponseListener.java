@@ -72,7 +72,7 @@ public class SliderResponseListener implements d.b.b.s.b_2{
             // ArrayIndexOutOfBoundsException here.
             FirstActivity.getSliderImages(activity)[0].setImageDrawable(a_2.c(activity.getApplicationContext(), R.drawable.active_dot));
 
-            FirstActivity.getViewPager(activity).a(new FirstPageChangeListener(this));
+            FirstActivity.getViewPager(activity).addOnPageChangeListener(new FirstPageChangeListener(this));
 
             // The handler binds to the looper of the thread running this callback; SliderTimerTask
             // posts there.

@@ -17,6 +17,6 @@ public class SliderRunnable implements Runnable{
             parent.activity.currentIndex = 0;
         }
         // Post-increment passes the current index, then advances it.
-        FirstActivity.getViewPager(parent.activity).a(parent.activity.currentIndex++, true);
+        FirstActivity.getViewPager(parent.activity).setCurrentItem(parent.activity.currentIndex++, true);
     }
 }

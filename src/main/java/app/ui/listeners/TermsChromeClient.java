@@ -9,7 +9,7 @@ import java.util.Objects;
 
 /**
  * Feeds load progress (0 to 100) into activity.progressBar and passes each page title on through
- * activity.j().
+ * activity.getSupportActionBar().
  */
 public class TermsChromeClient extends WebChromeClient {
     public final TermsConditionActivity activity;
@@ -27,7 +27,7 @@ public class TermsChromeClient extends WebChromeClient {
     @Override
     public void onReceivedTitle(WebView view, String title) {
         super.onReceivedTitle(view, title);
-        // requireNonNull throws when activity.j() returns null, instead of skipping the title.
-        Objects.requireNonNull(activity.j()).a(title);
+        // requireNonNull throws when activity.getSupportActionBar() returns null, instead of skipping the title.
+        Objects.requireNonNull(activity.getSupportActionBar()).setTitle(title);
     }
 }

@@ -1,0 +1,23 @@
+// Plain stand-in for the WP10ProgressBar library view, which no registry serves: an indeterminate
+// progress bar that c() shows and a() hides.
+package ir.alirezabdn.wp7progress;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ProgressBar;
+
+public class WP10ProgressBar extends ProgressBar {
+    public WP10ProgressBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Shows the progress. */
+    public void c() {
+        setVisibility(VISIBLE);
+    }
+
+    /** Hides the progress. */
+    public void a() {
+        setVisibility(INVISIBLE);
+    }
+}
