@@ -67,6 +67,7 @@ public class HomeLeagueAdapter extends RecyclerView.Adapter<HomeLeagueAdapter.Ho
         public SeekBar seekBar;
         public TextView prizeText;
         public CardView leagueCard;
+        public Runnable countdownTask;
 
         public HomeLeagueViewHolder(View view) {
             super(view);
@@ -96,8 +97,10 @@ public class HomeLeagueAdapter extends RecyclerView.Adapter<HomeLeagueAdapter.Ho
         String date = items.get(position).startTime;
         Log.d("resDate",date);
         countdownTask = new CountdownTask(this, date, holder);
-        // Each bind posts a new CountdownTask with no delay. The field keeps only the most recent
-        // one.
+        // Each bind posts a new CountdownTask with no delay and stops the one that the row had for
+        // its previous league. The field keeps only the most recent one.
+        handler.removeCallbacks(holder.countdownTask);
+        holder.countdownTask = countdownTask;
         handler.postDelayed(countdownTask, 0);
         String totalSTot = items.get(position).size;
         String joined = items.get(position).getJoinedSpots();

@@ -80,12 +80,13 @@ public class HomeFragment extends j_2 {
         Map<String, String> params1 = new HashMap<String, String>();
         params1.put("status", "Upcoming");
         Log.d("responseivpe", String.valueOf(params1));
-        // Shown before the request is queued. MatchesResponseListener dismisses it.
+        // Shown before the request is queued. MatchesResponseListener or MatchesErrorListener
+        // dismisses it.
         ProgressDialog progressDialog = new ProgressDialog(e());
         progressDialog.setTitle("Loading...");
         progressDialog.show();
         String url2 = "https://api.example/apiservice/matches/";
-        i_2 jsonObjectRequest = new i_2(url2, new JSONObject(params1), new MatchesResponseListener(HomeFragment.this, progressDialog), new MatchesErrorListener(HomeFragment.this));
+        i_2 jsonObjectRequest = new i_2(url2, new JSONObject(params1), new MatchesResponseListener(HomeFragment.this, progressDialog), new MatchesErrorListener(HomeFragment.this, progressDialog));
         requestQueue.a(jsonObjectRequest);
         Map<String, String> map = new HashMap<String, String>();
         map.put("user", userId);
@@ -110,5 +111,12 @@ public class HomeFragment extends j_2 {
         matchesRecycler.setLayoutManager(new LinearLayoutManager(e()));
         matchesRecycler.setAdapter(adapter);
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The league rows' countdowns end with the view; a new view starts its own.
+        adapter.handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 }

@@ -1,12 +1,18 @@
 package app.fragments;
 
+import android.widget.Toast;
+
 public class LeaderboardErrorListener implements d.b.b.s.a_2 {
+    public final LeaderboardFragment fragment;
+
     public LeaderboardErrorListener(LeaderboardFragment leaderboardFragment) {
+        this.fragment = leaderboardFragment;
     }
 
     @Override
     public void a(d.b.b.w error) {
-        // Only the stack trace is printed. The progress bar and the list stay as they are.
         error.printStackTrace();
+        fragment.progressBar.a();
+        Toast.makeText(fragment.h(), "Something went wrong", Toast.LENGTH_SHORT).show();
     }
 }

@@ -81,7 +81,7 @@ public class MyMatchesFragment extends j_2 {
         sessionManager = SessionManager.getInstance(e());
         String user_id = sessionManager.getString("user_id");
 
-        String url = "http://api.example/apiservice/my_matches/";
+        String url = "https://api.example/apiservice/my_matches/";
         HashMap<String, String> obj = new HashMap<>();
         obj.put("user", user_id);
         Log.d("resMymatches", String.valueOf(obj));
@@ -90,6 +90,10 @@ public class MyMatchesFragment extends j_2 {
                 new JSONObject(obj), new MatchesResponseListener2(this), error -> {
             error.printStackTrace();
             Log.d("resMatches","error"+ error.getMessage());
+            progressBar.a();
+            noMatchesLayout.setVisibility(View.VISIBLE);
+            recyclerLayout.setVisibility(View.GONE);
+            emptyText.setText("Something went wrong");
         });
 
         requestQueue.a(jsonObjectRequest);

@@ -76,7 +76,7 @@ public class PrizePoolFragment extends j_2 {
         Objects.requireNonNull(e()).getIntent();
         matchId = sessionManager.getString("matchId");
         prizes = new ArrayList<>();
-        String url = "http://api.example/apiservice/prize/";
+        String url = "https://api.example/apiservice/prize/";
         HashMap<String, String> obj = new HashMap<>();
         obj.put("match", matchId);
         Log.d("resPrizeFF112", String.valueOf(obj));

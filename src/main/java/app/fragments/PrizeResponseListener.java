@@ -48,6 +48,7 @@ public class PrizeResponseListener implements d.b.b.s.b_2 {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            fragment.progressDialog.dismiss();
         }
 
     }

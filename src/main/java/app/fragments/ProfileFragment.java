@@ -109,7 +109,7 @@ public class ProfileFragment extends j_2 {
         });
 
         logoutButton.setOnClickListener(v -> {
-            if(logoutButton.getText() == "Update"){
+            if("Update".contentEquals(logoutButton.getText())){
                 Toast.makeText(h(), "Save Methode", Toast.LENGTH_SHORT).show();
             }else{
                 sessionManager2.clearSession();

@@ -1,11 +1,11 @@
 package app.ui.listeners;
 
+import android.widget.Toast;
+
 import com.exploit.skillsyudh.Activity.ConfirmationActivity;
 
 import app.model.ChecksumResponse;
 import app.model.PaytmOrder;
-
-import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -26,9 +26,12 @@ public class ConfirmationCallback implements Callback<ChecksumResponse> {
 
     @Override
     public void onResponse(Call<ChecksumResponse> call, Response<ChecksumResponse> response) {
-        // requireNonNull throws when the body is null, which Retrofit returns for unsuccessful
-        // HTTP responses.
-        ConfirmationActivity.startPaytmTransaction(activity, Objects.requireNonNull(response.body()).checksumHash, callback);
+        // Retrofit gives no body for unsuccessful HTTP responses: then no transaction starts.
+        if (response.body() == null) {
+            Toast.makeText(activity, "Payment setup failed", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        ConfirmationActivity.startPaytmTransaction(activity, response.body().checksumHash, callback);
     }
 
     /**

@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import com.exploit.skillsyudh.Activity.LoginActivity;
 
@@ -8,14 +9,17 @@ import d.b.b.w;
 
 public class LoginErrorListener implements d.b.b.s.a_2 {
 
-    public LoginErrorListener(LoginActivity activity){
+    public final LoginActivity activity;
 
+    public LoginErrorListener(LoginActivity activity){
+        this.activity=activity;
     }
 
     @Override
     public void a(w error) {
-        // Only logs the message; the activity argument is not kept.
         Log.d("resLoginError", String.valueOf(error.getMessage()));
+        activity.progressBar.a();
+        Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();
 
     }
 }

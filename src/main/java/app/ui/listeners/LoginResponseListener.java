@@ -73,8 +73,9 @@ public class LoginResponseListener implements d.b.b.s.b_2 {
                 Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
-            // On a parse failure no toast shows, a() is not called and nothing navigates.
+            // On a parse failure no toast shows and nothing navigates.
             e.printStackTrace();
+            activity.progressBar.a();
         }
     }
 }

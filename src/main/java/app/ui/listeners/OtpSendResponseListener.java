@@ -36,6 +36,7 @@ public class OtpSendResponseListener implements d.b.b.s.b_2 {
                 // timer's owner and gives it the activity.
                 new ResendCountDownTimer(this, 30000, 1000).start();
             } else {
+                activity.progressBar.a();
                 Toast.makeText(activity, "Something went wrong try another number", Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
