@@ -1,7 +1,5 @@
 package app.adapters;
 
-import a.b.h.a.D;
-
 import android.content.Context;
 import android.os.Handler;
 import android.support.annotation.NonNull;
@@ -15,10 +13,12 @@ import android.widget.Button;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.android.volley.toolbox.Volley;
 import com.exploit.skillsyudh.R;
 
 import app.models.MatchItem;
 import app.session.SessionManager;
+import app.utils.ApiUrl;
 
 import java.util.ArrayList;
 
@@ -92,7 +92,7 @@ public class HomeLeagueAdapter extends RecyclerView.Adapter<HomeLeagueAdapter.Ho
         signedIn = sessionPrefs.get("signnedIn");
         Log.d("resLog",String.valueOf(loggedIn));
         Log.d("resLog",String.valueOf(signedIn));
-        D.e(context);
+        Volley.newRequestQueue(context, ApiUrl.HTTP_STACK);
 
         String date = items.get(position).startTime;
         Log.d("resDate",date);

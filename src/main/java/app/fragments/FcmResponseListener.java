@@ -2,17 +2,18 @@ package app.fragments;
 
 import android.util.Log;
 
+import com.android.volley.Response;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class FcmResponseListener implements d.b.b.s.b_2 {
+public class FcmResponseListener implements Response.Listener<JSONObject> {
     public FcmResponseListener(HomeFragment fragment) {
 
     }
 
     @Override
-    public void a(Object o) {
-        JSONObject response = (JSONObject) o;
+    public void onResponse(JSONObject response) {
         Log.d("resFCM", response.toString());
         try {
             String status = response.getString("status");

@@ -14,12 +14,13 @@ import a.b.g.a.j_2;
 import app.adapters.HomeLeagueAdapter;
 import app.models.MatchItem;
 import app.session.SessionManager;
+import app.utils.ApiUrl;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.exploit.skillsyudh.R;
 import com.google.firebase.iid.FirebaseInstanceId;
-
-import d.b.b.r;
-import d.b.b.a.i_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,7 +31,7 @@ import org.json.JSONObject;
 
 public class HomeFragment extends j_2 {
 
-    public r requestQueue;
+    public RequestQueue requestQueue;
     public SessionManager session;
     public FirebaseInstanceId instanceId;
     public String fcmToken;
@@ -54,7 +55,7 @@ public class HomeFragment extends j_2 {
         super.b(savedInstanceState);
         // requireNonNull makes creation fail when e() is null, before any of the three requests is
         // built.
-        requestQueue = a.b.h.a.D.e(Objects.requireNonNull(e()));
+        requestQueue = Volley.newRequestQueue(Objects.requireNonNull(e()), ApiUrl.HTTP_STACK);
         session = SessionManager.getInstance(h());
         userId = session.get("user_id");
         instanceId = FirebaseInstanceId.getInstance();
@@ -70,10 +71,10 @@ public class HomeFragment extends j_2 {
         // Only the keys are logged, which keeps the user id and the token out of the log.
         Log.d("resFCM2", params.keySet().toString());
         // Errors on the registration request are dropped by this empty handler.
-        i_2 stringRequest = new i_2(url, new JSONObject(params), new FcmResponseListener(HomeFragment.this), error -> {
+        JsonObjectRequest stringRequest = new JsonObjectRequest(url, new JSONObject(params), new FcmResponseListener(HomeFragment.this), error -> {
 
         });
-        requestQueue.a(stringRequest);
+        requestQueue.add(stringRequest);
         // Must exist before the matches request is queued, because MatchesResponseListener appends
         // to it and a(...) hands it to the adapter.
         matches = new ArrayList<>();
@@ -86,16 +87,16 @@ public class HomeFragment extends j_2 {
         progressDialog.setTitle("Loading...");
         progressDialog.show();
         String url2 = "https://api.example/apiservice/matches/";
-        i_2 jsonObjectRequest = new i_2(url2, new JSONObject(params1), new MatchesResponseListener(HomeFragment.this, progressDialog), new MatchesErrorListener(HomeFragment.this, progressDialog));
-        requestQueue.a(jsonObjectRequest);
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(url2, new JSONObject(params1), new MatchesResponseListener(HomeFragment.this, progressDialog), new MatchesErrorListener(HomeFragment.this, progressDialog));
+        requestQueue.add(jsonObjectRequest);
         Map<String, String> map = new HashMap<String, String>();
         map.put("user", userId);
         String url3 = "https://api.example/apiservice/wallet/";
         Log.d("resHome", String.valueOf(map));
         // The wallet response updates only the int fields and the session. No view here shows
         // those values.
-        i_2 jsonObjectRequest1 = new i_2(url3, new JSONObject(map), new HomeWalletResponseListener(HomeFragment.this), new HomeWalletErrorListener(HomeFragment.this));
-        requestQueue.a(jsonObjectRequest1);
+        JsonObjectRequest jsonObjectRequest1 = new JsonObjectRequest(url3, new JSONObject(map), new HomeWalletResponseListener(HomeFragment.this), new HomeWalletErrorListener(HomeFragment.this));
+        requestQueue.add(jsonObjectRequest1);
 
     }
 

@@ -1,11 +1,14 @@
 package app.fragments;
 
-public class HomeWalletErrorListener implements d.b.b.s.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+public class HomeWalletErrorListener implements Response.ErrorListener {
     public HomeWalletErrorListener(HomeFragment homeFragment) {
     }
 
     @Override
-    public void a(d.b.b.w error) {
+    public void onErrorResponse(VolleyError error) {
         // Only the stack trace is printed. The session keeps its previous totals.
         error.printStackTrace();
     }

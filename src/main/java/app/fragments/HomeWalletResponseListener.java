@@ -3,19 +3,20 @@ package app.fragments;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class HomeWalletResponseListener implements d.b.b.s.b_2 {
+public class HomeWalletResponseListener implements Response.Listener<JSONObject> {
     public final HomeFragment fragment;
     public HomeWalletResponseListener(HomeFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public void a(Object o) {
-        JSONObject response = (JSONObject) o;
+    public void onResponse(JSONObject response) {
         Log.d("resHome", String.valueOf(response));
         try {
             String status = response.getString("status");

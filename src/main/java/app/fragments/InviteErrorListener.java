@@ -1,11 +1,14 @@
 package app.fragments;
 
-public class InviteErrorListener implements d.b.b.s.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+public class InviteErrorListener implements Response.ErrorListener {
     public InviteErrorListener(InviteFragment inviteFragment) {
     }
 
     @Override
-    public void a(d.b.b.w error) {
+    public void onErrorResponse(VolleyError error) {
         // Only the stack trace is printed. inviteImage stays as inflated.
         error.printStackTrace();
     }

@@ -10,11 +10,12 @@ import android.widget.TextView;
 import a.b.g.a.j_2;
 
 import app.session.SessionManager;
+import app.utils.ApiUrl;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.exploit.skillsyudh.R;
-
-import d.b.b.r;
-import d.b.b.a.i_2;
 
 import java.util.Objects;
 
@@ -25,7 +26,7 @@ public class InviteFragment extends j_2 {
     public TextView textInvite;
     public TextView inviteNumber;
     public View rootView;
-    public r requestQueue;
+    public RequestQueue requestQueue;
     public String inviteText, imageUrl;
 
     public InviteFragment() {
@@ -35,11 +36,11 @@ public class InviteFragment extends j_2 {
     @Override
     public void b(Bundle savedInstanceState) {
         super.b(savedInstanceState);
-        requestQueue = a.b.h.a.D.e(Objects.requireNonNull(e()));
+        requestQueue = Volley.newRequestQueue(Objects.requireNonNull(e()), ApiUrl.HTTP_STACK);
         String url = "https://api.example/apiservice/invite/";
         // Sent with a null body. The request carries no user value.
-        i_2 jsonObjectRequest = new i_2(url, null, new InviteResponseListener(InviteFragment.this), new InviteErrorListener(InviteFragment.this));
-        requestQueue.a(jsonObjectRequest);
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(url, null, new InviteResponseListener(InviteFragment.this), new InviteErrorListener(InviteFragment.this));
+        requestQueue.add(jsonObjectRequest);
 
     }
 

@@ -3,21 +3,22 @@ package app.fragments;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+
 import d.c.a.c_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class InviteResponseListener implements d.b.b.s.b_2 {
+public class InviteResponseListener implements Response.Listener<JSONObject> {
     public final InviteFragment fragment;
     public InviteResponseListener(InviteFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public void a(Object o) {
-        JSONObject response = (JSONObject) o;
+    public void onResponse(JSONObject response) {
         Log.d("respinvite", String.valueOf(response));
         try {
             String status = response.getString("status");

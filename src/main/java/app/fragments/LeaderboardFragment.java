@@ -17,11 +17,12 @@ import android.view.ViewGroup;
 import app.adapters.LeaderboardAdapter;
 import app.models.LeaderboardEntry;
 import app.session.SessionManager;
+import app.utils.ApiUrl;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.exploit.skillsyudh.R;
-
-import d.b.b.r;
-import d.b.b.a.i_2;
 
 import ir.alirezabdn.wp7progress.WP10ProgressBar;
 
@@ -34,7 +35,7 @@ import org.json.JSONObject;
 
 public class LeaderboardFragment extends j_2 {
 
-    public r requestQueue;
+    public RequestQueue requestQueue;
     public WP10ProgressBar progressBar;
     public String matchId;
     public RecyclerView leaderboardRecycler;
@@ -50,7 +51,7 @@ public class LeaderboardFragment extends j_2 {
     public void b(Bundle savedInstanceState) {
         super.b(savedInstanceState);
         SessionManager session = SessionManager.getInstance(e());
-        requestQueue = a.b.h.a.D.e(Objects.requireNonNull(e()));
+        requestQueue = Volley.newRequestQueue(Objects.requireNonNull(e()), ApiUrl.HTTP_STACK);
         Intent intent = Objects.requireNonNull(e()).getIntent();
         // The match comes from the session key "matchId", so that key must be stored before this
         // fragment is created.
@@ -64,8 +65,8 @@ public class LeaderboardFragment extends j_2 {
         Log.d("resLeader112", String.valueOf(map));
         // The listener uses leaderboardRecycler and progressBar. Both are assigned only in a(...),
         // so they must exist when the response arrives.
-        i_2 jsonObjectRequest = new i_2(url, new JSONObject(map), new LeaderboardResponseListener(LeaderboardFragment.this), new LeaderboardErrorListener(LeaderboardFragment.this));
-        requestQueue.a(jsonObjectRequest);
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(url, new JSONObject(map), new LeaderboardResponseListener(LeaderboardFragment.this), new LeaderboardErrorListener(LeaderboardFragment.this));
+        requestQueue.add(jsonObjectRequest);
     }
 
     @Override

@@ -6,19 +6,20 @@ import android.widget.Toast;
 import app.adapters.LeaderboardAdapter;
 import app.models.LeaderboardEntry;
 
+import com.android.volley.Response;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class LeaderboardResponseListener implements d.b.b.s.b_2 {
+public class LeaderboardResponseListener implements Response.Listener<JSONObject> {
     public final LeaderboardFragment fragment;
     public LeaderboardResponseListener(LeaderboardFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public void a(Object o) {
-        JSONObject response = (JSONObject) o;
+    public void onResponse(JSONObject response) {
         Log.d("resLeader", String.valueOf(response));
         try {
             String status = response.getString("status");

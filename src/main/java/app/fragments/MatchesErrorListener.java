@@ -3,7 +3,10 @@ package app.fragments;
 import android.app.ProgressDialog;
 import android.widget.Toast;
 
-public class MatchesErrorListener implements d.b.b.s.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+public class MatchesErrorListener implements Response.ErrorListener {
     public final ProgressDialog dialog;
     public final HomeFragment fragment;
 
@@ -13,7 +16,7 @@ public class MatchesErrorListener implements d.b.b.s.a_2 {
     }
 
     @Override
-    public void a(d.b.b.w error) {
+    public void onErrorResponse(VolleyError error) {
         error.printStackTrace();
         dialog.dismiss();
         Toast.makeText(fragment.h(), "Something went wrong", Toast.LENGTH_SHORT).show();

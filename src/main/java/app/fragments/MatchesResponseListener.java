@@ -6,11 +6,13 @@ import android.widget.Toast;
 
 import app.models.MatchItem;
 
+import com.android.volley.Response;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MatchesResponseListener implements d.b.b.s.b_2 {
+public class MatchesResponseListener implements Response.Listener<JSONObject> {
     public final ProgressDialog dialog;
     public final HomeFragment fragment;
     public MatchesResponseListener(HomeFragment fragment, ProgressDialog progressDialog) {
@@ -19,8 +21,7 @@ public class MatchesResponseListener implements d.b.b.s.b_2 {
     }
 
     @Override
-    public void a(Object o) {
-        JSONObject response = (JSONObject) o;
+    public void onResponse(JSONObject response) {
         Log.d("responsePending", String.valueOf(response));
         try {
             String status = response.getString("status");

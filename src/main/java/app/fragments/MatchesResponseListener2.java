@@ -7,18 +7,19 @@ import android.widget.Toast;
 import app.adapters.MyMatchesAdapter;
 import app.models.MatchItem2;
 
+import com.android.volley.Response;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MatchesResponseListener2 implements d.b.b.s.b_2 {
+public class MatchesResponseListener2 implements Response.Listener<JSONObject> {
     public final MyMatchesFragment fragment;
     public MatchesResponseListener2(MyMatchesFragment fragment){
         this.fragment = fragment;
     }
     @Override
-    public void a(Object responseObject) {
-        JSONObject response = (JSONObject) responseObject;
+    public void onResponse(JSONObject response) {
         Log.d("responsePending", String.valueOf(response));
         try {
             String status = response.getString("status");

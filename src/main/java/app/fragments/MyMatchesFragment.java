@@ -1,7 +1,6 @@
 package app.fragments;
 
 import a.b.g.a.j_2;
-import a.b.h.a.D;
 import a.b.h.h.ca;
 
 import android.graphics.drawable.ShapeDrawable;
@@ -19,7 +18,11 @@ import android.widget.TextView;
 import app.adapters.MyMatchesAdapter;
 import app.models.MatchItem2;
 import app.session.SessionManager;
+import app.utils.ApiUrl;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.exploit.skillsyudh.R;
 
 import ir.alirezabdn.wp7progress.WP10ProgressBar;
@@ -33,7 +36,7 @@ import org.json.JSONObject;
 public class MyMatchesFragment extends j_2 {
     public View rootView;
     public ArrayList<MatchItem2> matches;
-    public d.b.b.r requestQueue;
+    public RequestQueue requestQueue;
     public SessionManager sessionManager;
     public RecyclerView matchesRecycler;
     public WP10ProgressBar progressBar;
@@ -77,7 +80,7 @@ public class MyMatchesFragment extends j_2 {
         super.b(savedInstanceState);
 
         matches = new ArrayList<>();
-        requestQueue = D.e(Objects.requireNonNull(e()));
+        requestQueue = Volley.newRequestQueue(Objects.requireNonNull(e()), ApiUrl.HTTP_STACK);
         sessionManager = SessionManager.getInstance(e());
         String user_id = sessionManager.getString("user_id");
 
@@ -86,7 +89,7 @@ public class MyMatchesFragment extends j_2 {
         obj.put("user", user_id);
         Log.d("resMymatches", String.valueOf(obj));
 
-        d.b.b.a.i_2 jsonObjectRequest = new d.b.b.a.i_2(url,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(url,
                 new JSONObject(obj), new MatchesResponseListener2(this), error -> {
             error.printStackTrace();
             Log.d("resMatches","error"+ error.getMessage());
@@ -96,7 +99,7 @@ public class MyMatchesFragment extends j_2 {
             emptyText.setText("Something went wrong");
         });
 
-        requestQueue.a(jsonObjectRequest);
+        requestQueue.add(jsonObjectRequest);
 
     }
 

@@ -2,7 +2,10 @@ package app.fragments;
 
 import android.widget.Toast;
 
-public class PrizeErrorListener implements d.b.b.s.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+public class PrizeErrorListener implements Response.ErrorListener {
     public final PrizePoolFragment fragment;
 
     public PrizeErrorListener(PrizePoolFragment fragment) {
@@ -10,7 +13,7 @@ public class PrizeErrorListener implements d.b.b.s.a_2 {
     }
 
     @Override
-    public void a(d.b.b.w error) {
+    public void onErrorResponse(VolleyError error) {
         error.printStackTrace();
         fragment.progressDialog.dismiss();
         Toast.makeText(fragment.h(), "Something went wrong", Toast.LENGTH_SHORT).show();

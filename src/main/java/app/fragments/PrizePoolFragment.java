@@ -1,7 +1,6 @@
 package app.fragments;
 
 import a.b.g.a.j_2;
-import a.b.h.a.D;
 import a.b.h.h.ca;
 
 import android.app.ProgressDialog;
@@ -19,7 +18,11 @@ import android.widget.LinearLayout;
 import app.adapters.PrizeAdapter;
 import app.models.PrizeItem;
 import app.session.SessionManager;
+import app.utils.ApiUrl;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.exploit.skillsyudh.R;
 
 import java.util.ArrayList;
@@ -33,7 +36,7 @@ public class PrizePoolFragment extends j_2 {
     public ArrayList<PrizeItem> prizes;
     public RecyclerView prizeRecycler;
     public PrizeAdapter adapter;
-    public d.b.b.r requestQueue;
+    public RequestQueue requestQueue;
     public String matchId;
     public ProgressDialog progressDialog;
 
@@ -72,7 +75,7 @@ public class PrizePoolFragment extends j_2 {
     public void b(Bundle savedInstanceState) {
         super.b(savedInstanceState);
         SessionManager sessionManager = SessionManager.getInstance(e());
-        requestQueue = D.e(Objects.requireNonNull(e()));
+        requestQueue = Volley.newRequestQueue(Objects.requireNonNull(e()), ApiUrl.HTTP_STACK);
         Objects.requireNonNull(e()).getIntent();
         matchId = sessionManager.getString("matchId");
         prizes = new ArrayList<>();
@@ -85,8 +88,8 @@ public class PrizePoolFragment extends j_2 {
         progressDialog.setTitle("Loading...");
         progressDialog.show();
 
-        d.b.b.a.i_2 jsonObjectRequest = new d.b.b.a.i_2(url,
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(url,
                 new JSONObject(obj), new PrizeResponseListener(this), new PrizeErrorListener(this));
-        requestQueue.a(jsonObjectRequest);
+        requestQueue.add(jsonObjectRequest);
     }
 }

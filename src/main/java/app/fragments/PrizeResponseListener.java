@@ -6,18 +6,19 @@ import android.widget.Toast;
 import app.adapters.PrizeAdapter;
 import app.models.PrizeItem;
 
+import com.android.volley.Response;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class PrizeResponseListener implements d.b.b.s.b_2 {
+public class PrizeResponseListener implements Response.Listener<JSONObject> {
     public final PrizePoolFragment fragment;
     public PrizeResponseListener(PrizePoolFragment fragment) {
         this.fragment = fragment;
     }
     @Override
-    public void a(Object responseObject) {
-        JSONObject response = (JSONObject) responseObject;
+    public void onResponse(JSONObject response) {
         Log.d("resPrizeFF", String.valueOf(response));
         try {
             String status = response.getString("status");

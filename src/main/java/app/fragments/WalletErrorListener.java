@@ -1,11 +1,14 @@
 package app.fragments;
 
-public class WalletErrorListener implements d.b.b.s.a_2 {
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+public class WalletErrorListener implements Response.ErrorListener {
     public WalletErrorListener(WalletFragment walletFragment) {
     }
 
     @Override
-    public void a(d.b.b.w error) {
+    public void onErrorResponse(VolleyError error) {
         // Only the stack trace is printed. No view is touched.
         error.printStackTrace();
     }

@@ -11,11 +11,12 @@ import android.widget.TextView;
 import a.b.g.a.j_2;
 
 import app.session.SessionManager;
+import app.utils.ApiUrl;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
 import com.exploit.skillsyudh.R;
-
-import d.b.b.r;
-import d.b.b.a.i_2;
 
 import ir.alirezabdn.wp7progress.WP10ProgressBar;
 
@@ -28,7 +29,7 @@ import org.json.JSONObject;
 
 public class WalletFragment extends j_2 {
 
-    public r requestQueue;
+    public RequestQueue requestQueue;
     public SessionManager session;
     public TextView totalAmount;
     public TextView bonusAmount;
@@ -62,15 +63,15 @@ public class WalletFragment extends j_2 {
         String url = "https://api.example/apiservice/pending_bonus/";
         String user = session.get("user_id");
         // requireNonNull makes creation fail when e() is null, before any request is built.
-        requestQueue = a.b.h.a.D.e(Objects.requireNonNull(e()));
+        requestQueue = Volley.newRequestQueue(Objects.requireNonNull(e()), ApiUrl.HTTP_STACK);
         Map<String, String> params = new HashMap<String, String>();
         params.put("user", user);
         Log.d("resFrag2", String.valueOf(params));
         // WalletResponseListener writes rewardAmount, which is assigned only in a(LayoutInflater,
         // ...). That view must exist when the response arrives.
-        i_2 stringRequest = new i_2(url, new JSONObject(params), new WalletResponseListener(this), new WalletErrorListener(this));
+        JsonObjectRequest stringRequest = new JsonObjectRequest(url, new JSONObject(params), new WalletResponseListener(this), new WalletErrorListener(this));
 
-        requestQueue.a(stringRequest);
+        requestQueue.add(stringRequest);
     }
 
     @Override

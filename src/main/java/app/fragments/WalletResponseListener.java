@@ -3,20 +3,21 @@ package app.fragments;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class WalletResponseListener implements d.b.b.s.b_2 {
+public class WalletResponseListener implements Response.Listener<JSONObject> {
     public final WalletFragment fragment;
     public WalletResponseListener(WalletFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public void a(Object o) {
+    public void onResponse(JSONObject response) {
         // A missing "status" or "msg" key throws JSONException, and rewardAmount then stays
         // unchanged.
-        JSONObject response = (JSONObject) o;
         Log.d("resFrag152", String.valueOf(response));
         try {
             String status = response.getString("status");

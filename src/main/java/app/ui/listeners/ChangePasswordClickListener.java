@@ -3,9 +3,8 @@ package app.ui.listeners;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.exploit.skillsyudh.Activity.ChangePasswordActivity;
-
-import d.b.b.a.i_2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -49,8 +48,8 @@ public class ChangePasswordClickListener implements View.OnClickListener {
             params.put("cpassword", activity.confirmPassword);
             // The response listener gets this click listener and reaches the activity through its
             // activity field.
-            i_2 jsonObjectRequest = new i_2(url, new JSONObject(params), new ChangePasswordResponseListener(this), new ChangePasswordErrorListener(this));
-            activity.requestQueue.a(jsonObjectRequest);
+            JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(url, new JSONObject(params), new ChangePasswordResponseListener(this), new ChangePasswordErrorListener(this));
+            activity.requestQueue.add(jsonObjectRequest);
         }
     }
 }

@@ -1,14 +1,15 @@
 package app.ui.listeners;
 
-import d.b.b.w;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Both the constructor argument and the error are ignored, so a failed request leaves the screen
  * unchanged.
  */
-public class ChangePasswordErrorListener implements d.b.b.s.a_2 {
+public class ChangePasswordErrorListener implements Response.ErrorListener {
     public ChangePasswordErrorListener(ChangePasswordClickListener context) {}
 
     @Override
-    public void a(w error) {}
+    public void onErrorResponse(VolleyError error) {}
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.exploit.skillsyudh.Activity.LoginActivity;
 
 import org.json.JSONException;
@@ -12,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Handles the change-password reply; the server's "msg" is shown on both success and failure.
  */
-public class ChangePasswordResponseListener implements d.b.b.s.b_2 {
+public class ChangePasswordResponseListener implements Response.Listener<JSONObject> {
     public final ChangePasswordClickListener parent;
 
     public ChangePasswordResponseListener(ChangePasswordClickListener context) {
@@ -20,13 +21,12 @@ public class ChangePasswordResponseListener implements d.b.b.s.b_2 {
     }
 
     @Override
-    public void a(Object response) {
-        JSONObject response1 = (JSONObject) response;
-        Log.d("resChangeresC", String.valueOf(response1));
+    public void onResponse(JSONObject response) {
+        Log.d("resChangeresC", String.valueOf(response));
 
         try {
-            String status = response1.getString("status");
-            String msg = response1.getString("msg");
+            String status = response.getString("status");
+            String msg = response.getString("msg");
 
             // On success the user goes to LoginActivity and this screen finishes; on failure it
             // stays open for another try.

@@ -2,9 +2,10 @@ package app.ui.listeners;
 
 import android.util.Base64;
 
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.exploit.skillsyudh.Activity.ConfirmationActivity;
-
-import d.b.b.a.i_2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,14 +15,14 @@ import org.json.JSONObject;
 /**
  * Same headers as StatusAuthRequest; the activity argument is not kept.
  */
-public class ConfirmationAuthRequest extends i_2 {
-    public ConfirmationAuthRequest(ConfirmationActivity activity, String url, JSONObject jsonRequest, d.b.b.s.b_2 listener, d.b.b.s.a_2 errorListener) {
+public class ConfirmationAuthRequest extends JsonObjectRequest {
+    public ConfirmationAuthRequest(ConfirmationActivity activity, String url, JSONObject jsonRequest, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         super(url, jsonRequest, listener, errorListener);
     }
 
     // Basic auth plus JSON headers for the request
     @Override
-    public Map<String, String> h() throws d.b.b.a_2 {
+    public Map<String, String> getHeaders() throws AuthFailureError {
         Map<String, String> params = new HashMap<>();
         String up = "API_USER:API_PASSWORD";
         // getBytes uses the default charset, which is UTF-8 on Android. NO_WRAP keeps the value on

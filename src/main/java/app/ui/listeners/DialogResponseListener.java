@@ -4,13 +4,14 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.exploit.skillsyudh.Activity.ConfirmationActivity;
 import com.exploit.skillsyudh.Activity.DialogActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class DialogResponseListener implements d.b.b.s.b_2{
+public class DialogResponseListener implements Response.Listener<JSONObject> {
 
     public final DialogActivity activity;
 
@@ -19,9 +20,8 @@ public class DialogResponseListener implements d.b.b.s.b_2{
     }
 
     @Override
-    public void a(Object arg0) {
+    public void onResponse(JSONObject response) {
         // A missing status or msg throws JSONException, which skips both navigation and the toast.
-        JSONObject response=(JSONObject)arg0;
         Log.d("resDialog", String.valueOf(response));
         try {
             String status=response.getString("status");

@@ -3,11 +3,11 @@ package app.ui.listeners;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.exploit.skillsyudh.Activity.FirstActivity;
 
-import d.b.b.w;
-
-public class FirstErrorListener implements d.b.b.s.a_2{
+public class FirstErrorListener implements Response.ErrorListener {
 
     public final FirstActivity activity;
 
@@ -15,7 +15,7 @@ public class FirstErrorListener implements d.b.b.s.a_2{
         this.activity=activity;
     }
     @Override
-    public void a(w error) {
+    public void onErrorResponse(VolleyError error) {
 
         error.printStackTrace();
         // String.valueOf turns a null message into "null", so the log call always gets text.

@@ -3,11 +3,11 @@ package app.ui.listeners;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.exploit.skillsyudh.Activity.LoginActivity;
 
-import d.b.b.w;
-
-public class LoginErrorListener implements d.b.b.s.a_2 {
+public class LoginErrorListener implements Response.ErrorListener {
 
     public final LoginActivity activity;
 
@@ -16,7 +16,7 @@ public class LoginErrorListener implements d.b.b.s.a_2 {
     }
 
     @Override
-    public void a(w error) {
+    public void onErrorResponse(VolleyError error) {
         Log.d("resLoginError", String.valueOf(error.getMessage()));
         activity.progressBar.a();
         Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();

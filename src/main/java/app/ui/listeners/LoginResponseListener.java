@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.exploit.skillsyudh.Activity.LoginActivity;
 import com.exploit.skillsyudh.Activity.MainActivity;
 
@@ -11,7 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class LoginResponseListener implements d.b.b.s.b_2 {
+public class LoginResponseListener implements Response.Listener<JSONObject> {
 
     public final LoginActivity activity;
 
@@ -20,8 +21,7 @@ public class LoginResponseListener implements d.b.b.s.b_2 {
     }
 
     @Override
-    public void a(Object arg0) {
-        JSONObject response = (JSONObject) arg0;
+    public void onResponse(JSONObject response) {
         // only the status is logged, the body carries the api token
         Log.d("resLogin", response.optString("status"));
         try {

@@ -2,11 +2,11 @@ package app.ui.listeners;
 
 import android.util.Log;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.exploit.skillsyudh.Activity.OtpActivity;
 
-import d.b.b.w;
-
-public class OtpErrorListener implements d.b.b.s.a_2{
+public class OtpErrorListener implements Response.ErrorListener {
 
     public final OtpActivity activity;
 
@@ -14,7 +14,7 @@ public class OtpErrorListener implements d.b.b.s.a_2{
         this.activity=activity;
     }
     @Override
-    public void a(w error) {
+    public void onErrorResponse(VolleyError error) {
         // Unlike the other error listeners, this one calls progressBar.a() before logging.
         activity.progressBar.a();
         Log.d("resOTPerrOtp", String.valueOf(error.getMessage()));

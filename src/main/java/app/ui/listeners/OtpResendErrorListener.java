@@ -2,15 +2,15 @@ package app.ui.listeners;
 
 import android.util.Log;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.exploit.skillsyudh.Activity.OtpActivity;
-
-import d.b.b.w;
 
 /**
  * Same body as OtpSendErrorListener: calls progressBar.a() and logs the message under
  * "resOTPerror".
  */
-public class OtpResendErrorListener implements d.b.b.s.a_2 {
+public class OtpResendErrorListener implements Response.ErrorListener {
     public final OtpActivity activity;
 
     public OtpResendErrorListener(OtpActivity activity) {
@@ -18,7 +18,7 @@ public class OtpResendErrorListener implements d.b.b.s.a_2 {
     }
 
     @Override
-    public void a(w error) {
+    public void onErrorResponse(VolleyError error) {
         activity.progressBar.a();
         Log.d("resOTPerror", String.valueOf(error.getMessage()));
     }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.exploit.skillsyudh.Activity.ChangePasswordActivity;
 import com.exploit.skillsyudh.Activity.OtpActivity;
 
@@ -11,7 +12,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class OtpResponseListener implements d.b.b.s.b_2{
+public class OtpResponseListener implements Response.Listener<JSONObject> {
 
     public final OtpActivity activity;
 
@@ -20,8 +21,7 @@ public class OtpResponseListener implements d.b.b.s.b_2{
     }
 
     @Override
-    public void a(Object arg0) {
-        JSONObject response = (JSONObject) arg0;
+    public void onResponse(JSONObject response) {
         Log.d("resOTPresp", String.valueOf(response));
         try {
             String status = response.getString("status");

@@ -2,14 +2,14 @@ package app.ui.listeners;
 
 import android.util.Log;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.exploit.skillsyudh.Activity.OtpActivity;
-
-import d.b.b.w;
 
 /**
  * Error callback for the OTP send: calls progressBar.a() and logs the message.
  */
-public class OtpSendErrorListener implements d.b.b.s.a_2 {
+public class OtpSendErrorListener implements Response.ErrorListener {
     public final OtpActivity activity;
 
     public OtpSendErrorListener(OtpActivity activity) {
@@ -17,7 +17,7 @@ public class OtpSendErrorListener implements d.b.b.s.a_2 {
     }
 
     @Override
-    public void a(w error) {
+    public void onErrorResponse(VolleyError error) {
         activity.progressBar.a();
         // String.valueOf logs a null message as the text "null".
         Log.d("resOTPerror", String.valueOf(error.getMessage()));

@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.exploit.skillsyudh.Activity.OtpActivity;
 
 import org.json.JSONException;
@@ -12,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Handles the OTP send reply; on status "200" it starts a resend countdown.
  */
-public class OtpSendResponseListener implements d.b.b.s.b_2 {
+public class OtpSendResponseListener implements Response.Listener<JSONObject> {
     public final OtpActivity activity;
 
     public OtpSendResponseListener(OtpActivity activity) {
@@ -20,14 +21,13 @@ public class OtpSendResponseListener implements d.b.b.s.b_2 {
     }
 
     @Override
-    public void a(Object response) {
-        JSONObject response1 = (JSONObject) response;
-        Log.d("resOTPresp", String.valueOf(response1));
+    public void onResponse(JSONObject response) {
+        Log.d("resOTPresp", String.valueOf(response));
 
         try {
-            String status = response1.getString("status");
+            String status = response.getString("status");
             // Read only so that a reply without "msg" throws and ends in the catch.
-            response1.getString("msg");
+            response.getString("msg");
 
             if (status.equals("200")) {
                 activity.progressBar.a();

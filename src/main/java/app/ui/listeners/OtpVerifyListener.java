@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.content.Intent;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.exploit.skillsyudh.Activity.LoginActivity;
 import com.exploit.skillsyudh.Activity.MainActivity;
 import com.exploit.skillsyudh.Activity.OtpActivity;
@@ -15,7 +16,7 @@ import org.json.JSONObject;
  * Handles the OTP verification reply. On status "200" it stores each returned user record in the
  * session and opens MainActivity; on any other status it returns to LoginActivity.
  */
-public class OtpVerifyListener implements d.b.b.s.b_2 {
+public class OtpVerifyListener implements Response.Listener<JSONObject> {
     public final OtpActivity activity;
 
     public OtpVerifyListener(OtpActivity activity) {
@@ -23,21 +24,20 @@ public class OtpVerifyListener implements d.b.b.s.b_2 {
     }
 
     @Override
-    public void a(Object response) {
-        JSONObject response1 = (JSONObject) response;
+    public void onResponse(JSONObject response) {
 
         try {
             // getString throws JSONException when "status" or "msg" is absent, which skips all
             // navigation and leaves this screen open.
-            String status = response1.getString("status");
-            String msg = response1.getString("msg");
+            String status = response.getString("status");
+            String msg = response.getString("msg");
 
             if (status.equals("200")) {
                 // With several entries each one overwrites the same session keys, so the last
                 // entry wins. An empty array stores nothing but still opens MainActivity.
-                JSONArray response12 = response1.getJSONArray("response");
-                for (int i = 0; i < response12.length(); i++) {
-                    JSONObject jsonObject2 = response12.getJSONObject(i);
+                JSONArray jsonArray = response.getJSONArray("response");
+                for (int i = 0; i < jsonArray.length(); i++) {
+                    JSONObject jsonObject2 = jsonArray.getJSONObject(i);
 
                     // All fields are read before any is stored, so a record missing one key stores
                     // none of its own fields and ends in the catch.

@@ -4,6 +4,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.exploit.skillsyudh.Activity.FirstActivity;
 
 import app.adapters.HomeLeagueAdapter;
@@ -13,7 +14,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class PendingResponseListener implements d.b.b.s.b_2{
+public class PendingResponseListener implements Response.Listener<JSONObject> {
 
     public final FirstActivity activity;
 
@@ -22,8 +23,7 @@ public class PendingResponseListener implements d.b.b.s.b_2{
     }
 
     @Override
-    public void a(Object arg0) {
-        JSONObject response=(JSONObject)arg0;
+    public void onResponse(JSONObject response) {
         Log.d("responsePending", String.valueOf(response));
         try {
             // msg is read before status, so a response without msg throws even on success and adds

@@ -2,16 +2,16 @@ package app.ui.listeners;
 
 import android.util.Log;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.exploit.skillsyudh.Activity.FirstActivity;
 
-import d.b.b.w;
-
-public class SliderErrorListener implements d.b.b.s.a_2 {
+public class SliderErrorListener implements Response.ErrorListener {
     public SliderErrorListener(FirstActivity activity){
     }
 
     @Override
-    public void a(w error) {
+    public void onErrorResponse(VolleyError error) {
         // Only logs the message; the activity argument is ignored.
         Log.d("resFirsterror2", String.valueOf(error.getMessage()));
     }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.android.volley.Response;
 import com.exploit.skillsyudh.Activity.FirstActivity;
 import com.exploit.skillsyudh.R;
 
@@ -21,7 +22,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class SliderResponseListener implements d.b.b.s.b_2{
+public class SliderResponseListener implements Response.Listener<JSONObject> {
 
     public final FirstActivity activity;
 
@@ -30,8 +31,7 @@ public class SliderResponseListener implements d.b.b.s.b_2{
     }
 
     @Override
-    public void a(Object arg0) {
-        JSONObject response=(JSONObject)arg0;
+    public void onResponse(JSONObject response) {
         Log.d("response1", String.valueOf(response));
         try {
             // Without a "response" array this throws and skips all slider setup, including the

@@ -2,9 +2,10 @@ package app.ui.listeners;
 
 import android.util.Base64;
 
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.exploit.skillsyudh.Activity.StatusActivity;
-
-import d.b.b.a.i_2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,14 +15,14 @@ import org.json.JSONObject;
 /**
  * The activity argument is not kept; only url, body and the two listeners reach the superclass.
  */
-public class StatusAuthRequest extends i_2 {
-    public StatusAuthRequest(StatusActivity activity, String url, JSONObject jsonRequest, d.b.b.s.b_2 listener, d.b.b.s.a_2 errorListener) {
+public class StatusAuthRequest extends JsonObjectRequest {
+    public StatusAuthRequest(StatusActivity activity, String url, JSONObject jsonRequest, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         super(url, jsonRequest, listener, errorListener);
     }
 
     // Basic auth plus JSON headers for the request
     @Override
-    public Map<String, String> h() throws d.b.b.a_2 {
+    public Map<String, String> getHeaders() throws AuthFailureError {
         // A new map is built on each call; the headers match ConfirmationAuthRequest exactly.
         Map<String, String> params = new HashMap<>();
         String up = "API_USER:API_PASSWORD";

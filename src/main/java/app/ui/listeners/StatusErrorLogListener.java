@@ -2,19 +2,19 @@ package app.ui.listeners;
 
 import android.util.Log;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.exploit.skillsyudh.Activity.StatusActivity;
-
-import d.b.b.w;
 
 /**
  * Only logs the whole error; the activity argument is not kept.
  */
-public class StatusErrorLogListener implements d.b.b.s.a_2 {
+public class StatusErrorLogListener implements Response.ErrorListener {
     public StatusErrorLogListener(StatusActivity activity) {
     }
 
     @Override
-    public void a(w error) {
+    public void onErrorResponse(VolleyError error) {
         Log.d("resVE", String.valueOf(error));
     }
 }

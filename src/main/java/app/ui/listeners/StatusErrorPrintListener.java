@@ -1,18 +1,18 @@
 package app.ui.listeners;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.exploit.skillsyudh.Activity.StatusActivity;
-
-import d.b.b.w;
 
 /**
  * Only prints the stack trace; the activity argument is ignored.
  */
-public class StatusErrorPrintListener implements d.b.b.s.a_2 {
+public class StatusErrorPrintListener implements Response.ErrorListener {
     public StatusErrorPrintListener(StatusActivity activity) {
     }
 
     @Override
-    public void a(w error) {
+    public void onErrorResponse(VolleyError error) {
         error.printStackTrace();
     }
 }

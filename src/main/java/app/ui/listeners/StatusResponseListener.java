@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.exploit.skillsyudh.Activity.StatusActivity;
 
 import org.json.JSONArray;
@@ -13,7 +14,7 @@ import org.json.JSONObject;
  * On status "200" reads "amount", "bonus", "deposit" and "winning" from the reply into the
  * activity and the session; otherwise it shows "msg".
  */
-public class StatusResponseListener implements d.b.b.s.b_2 {
+public class StatusResponseListener implements Response.Listener<JSONObject> {
     public final StatusActivity activity;
 
     public StatusResponseListener(StatusActivity activity) {
@@ -21,20 +22,19 @@ public class StatusResponseListener implements d.b.b.s.b_2 {
     }
 
     @Override
-    public void a(Object response) {
-        JSONObject response1 = (JSONObject) response;
-        Log.d("resStatus", String.valueOf(response1));
+    public void onResponse(JSONObject response) {
+        Log.d("resStatus", String.valueOf(response));
 
         try {
-            String status = response1.getString("status");
-            String msg = response1.getString("msg");
+            String status = response.getString("status");
+            String msg = response.getString("msg");
 
             if (status.equals("200")) {
-                JSONArray response12 = response1.getJSONArray("response");
+                JSONArray jsonArray = response.getJSONArray("response");
                 // With several entries the last one wins. With an empty array the fields keep
                 // their earlier values, and those are still written to the session.
-                for (int i = 0; i < response12.length(); i++) {
-                    JSONObject jsonObject = response12.getJSONObject(i);
+                for (int i = 0; i < jsonArray.length(); i++) {
+                    JSONObject jsonObject = jsonArray.getJSONObject(i);
                     // Field names do not match the keys: statusCode holds "amount", retryCount
                     // "bonus", attemptCount "deposit" and pendingCount "winning". Keep this
                     // mapping when editing.
