@@ -2,14 +2,13 @@ package app.fragments;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
-import a.b.g.a.j_2;
 
 import app.adapters.HomeLeagueAdapter;
 import app.models.MatchItem;
@@ -29,7 +28,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-public class HomeFragment extends j_2 {
+public class HomeFragment extends Fragment {
 
     public RequestQueue requestQueue;
     public SessionManager session;
@@ -51,12 +50,12 @@ public class HomeFragment extends j_2 {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        // requireNonNull makes creation fail when e() is null, before any of the three requests is
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // requireNonNull makes creation fail when getActivity() is null, before any of the three requests is
         // built.
-        requestQueue = Volley.newRequestQueue(Objects.requireNonNull(e()), ApiUrl.HTTP_STACK);
-        session = SessionManager.getInstance(h());
+        requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getActivity()), ApiUrl.HTTP_STACK);
+        session = SessionManager.getInstance(getContext());
         userId = session.get("user_id");
         instanceId = FirebaseInstanceId.getInstance();
         fcmToken = instanceId.c();
@@ -76,14 +75,14 @@ public class HomeFragment extends j_2 {
         });
         requestQueue.add(stringRequest);
         // Must exist before the matches request is queued, because MatchesResponseListener appends
-        // to it and a(...) hands it to the adapter.
+        // to it and onCreateView hands it to the adapter.
         matches = new ArrayList<>();
         Map<String, String> params1 = new HashMap<String, String>();
         params1.put("status", "Upcoming");
         Log.d("responseivpe", String.valueOf(params1));
         // Shown before the request is queued. MatchesResponseListener or MatchesErrorListener
         // dismisses it.
-        ProgressDialog progressDialog = new ProgressDialog(e());
+        ProgressDialog progressDialog = new ProgressDialog(getActivity());
         progressDialog.setTitle("Loading...");
         progressDialog.show();
         String url2 = "https://api.example/apiservice/matches/";
@@ -101,15 +100,15 @@ public class HomeFragment extends j_2 {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_home, container, false);
         matchesRecycler = (RecyclerView)rootView.findViewById(R.id.league_recycler);
         // MatchesResponseListener reaches this adapter after parsing, so it must be assigned
         // before that response arrives.
-        adapter = new HomeLeagueAdapter(matches, e());
-        matchesRecycler.setLayoutManager(new LinearLayoutManager(e()));
+        adapter = new HomeLeagueAdapter(matches, getActivity());
+        matchesRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         matchesRecycler.setAdapter(adapter);
         return rootView;
     }

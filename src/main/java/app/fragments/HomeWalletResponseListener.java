@@ -43,7 +43,7 @@ public class HomeWalletResponseListener implements Response.Listener<JSONObject>
                 Log.d("resHomeres1", String.valueOf(fragment.deposit));
                 Log.d("resHomeres1", String.valueOf(fragment.winning));
             }else {
-                Toast.makeText(fragment.e(), msg, Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.getActivity(), msg, Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
             e.printStackTrace();

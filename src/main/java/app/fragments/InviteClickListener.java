@@ -20,6 +20,6 @@ public class InviteClickListener implements View.OnClickListener {
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("text/plain");
         share.putExtra(Intent.EXTRA_TEXT, fragment.inviteText + "\nReferral code: " + number);
-        fragment.a(Intent.createChooser(share, "Invite via"));
+        fragment.startActivity(Intent.createChooser(share, "Invite via"));
     }
 }

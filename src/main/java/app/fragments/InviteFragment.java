@@ -1,13 +1,12 @@
 package app.fragments;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-
-import a.b.g.a.j_2;
 
 import app.session.SessionManager;
 import app.utils.ApiUrl;
@@ -19,7 +18,7 @@ import com.exploit.skillsyudh.R;
 
 import java.util.Objects;
 
-public class InviteFragment extends j_2 {
+public class InviteFragment extends Fragment {
 
     public SessionManager session;
     public ImageView inviteImage;
@@ -34,9 +33,9 @@ public class InviteFragment extends j_2 {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        requestQueue = Volley.newRequestQueue(Objects.requireNonNull(e()), ApiUrl.HTTP_STACK);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getActivity()), ApiUrl.HTTP_STACK);
         String url = "https://api.example/apiservice/invite/";
         // Sent with a null body. The request carries no user value.
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(url, null, new InviteResponseListener(InviteFragment.this), new InviteErrorListener(InviteFragment.this));
@@ -45,7 +44,7 @@ public class InviteFragment extends j_2 {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_invite, container, false);
@@ -54,7 +53,7 @@ public class InviteFragment extends j_2 {
         inviteImage = (ImageView)rootView.findViewById(R.id.invite_image);
         textInvite = (TextView)rootView.findViewById(R.id.text_invite);
         inviteNumber = (TextView)rootView.findViewById(R.id.invite_number);
-        session = SessionManager.getInstance(e());
+        session = SessionManager.getInstance(getActivity());
         String number = session.get("mobile");
         inviteNumber.setText(number);
         // The number is passed once, at view creation. A later change to "mobile" in the session

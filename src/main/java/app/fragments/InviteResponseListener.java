@@ -1,5 +1,6 @@
 package app.fragments;
 
+import android.support.v4.app.FragmentActivity;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -33,12 +34,12 @@ public class InviteResponseListener implements Response.Listener<JSONObject> {
                     fragment.inviteText = jobject.getString("text");
                     Log.d("respinvite1", fragment.imageUrl);
                     Log.d("respinvite2", fragment.inviteText);
-                    a.b.g.a.l activity = fragment.e();
+                    FragmentActivity activity = fragment.getActivity();
                     ((d.c.a.k) c_2.c(activity).a(activity).a(fragment.imageUrl).a()).a(fragment.inviteImage);
                 }
             }else {
                 // Any status other than "200" shows the server's msg.
-                Toast.makeText(fragment.h(), msg, Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.getContext(), msg, Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
             e.printStackTrace();

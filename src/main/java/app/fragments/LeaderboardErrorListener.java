@@ -16,6 +16,6 @@ public class LeaderboardErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         error.printStackTrace();
         fragment.progressBar.a();
-        Toast.makeText(fragment.h(), "Something went wrong", Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.getContext(), "Something went wrong", Toast.LENGTH_SHORT).show();
     }
 }

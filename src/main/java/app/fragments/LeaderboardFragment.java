@@ -1,12 +1,12 @@
 package app.fragments;
 
-import a.b.g.a.j_2;
 import a.b.h.h.ca;
 
 import android.content.Intent;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RectShape;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -33,7 +33,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-public class LeaderboardFragment extends j_2 {
+public class LeaderboardFragment extends Fragment {
 
     public RequestQueue requestQueue;
     public WP10ProgressBar progressBar;
@@ -48,11 +48,11 @@ public class LeaderboardFragment extends j_2 {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        SessionManager session = SessionManager.getInstance(e());
-        requestQueue = Volley.newRequestQueue(Objects.requireNonNull(e()), ApiUrl.HTTP_STACK);
-        Intent intent = Objects.requireNonNull(e()).getIntent();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        SessionManager session = SessionManager.getInstance(getActivity());
+        requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getActivity()), ApiUrl.HTTP_STACK);
+        Intent intent = Objects.requireNonNull(getActivity()).getIntent();
         // The match comes from the session key "matchId", so that key must be stored before this
         // fragment is created.
         matchId = session.get("matchId");
@@ -63,14 +63,14 @@ public class LeaderboardFragment extends j_2 {
         map.put("match", matchId);
 
         Log.d("resLeader112", String.valueOf(map));
-        // The listener uses leaderboardRecycler and progressBar. Both are assigned only in a(...),
-        // so they must exist when the response arrives.
+        // The listener uses leaderboardRecycler and progressBar. Both are assigned only in
+        // onCreateView, so they must exist when the response arrives.
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(url, new JSONObject(map), new LeaderboardResponseListener(LeaderboardFragment.this), new LeaderboardErrorListener(LeaderboardFragment.this));
         requestQueue.add(jsonObjectRequest);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_leader_board, container, false);
@@ -78,7 +78,7 @@ public class LeaderboardFragment extends j_2 {
         leaderboardRecycler = (RecyclerView)rootView.findViewById(R.id.leaderboard_recycler);
         progressBar = (WP10ProgressBar)rootView.findViewById(R.id.wp10progressBar);
         progressBar.c();
-        leaderboardRecycler.setLayoutManager(new LinearLayoutManager(e()));
+        leaderboardRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         ca mDividerItemDecoration = new ca(leaderboardRecycler.getContext(),
                 1);
         ShapeDrawable shapeDrawable = new ShapeDrawable(new RectShape());

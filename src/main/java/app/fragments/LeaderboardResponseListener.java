@@ -39,13 +39,13 @@ public class LeaderboardResponseListener implements Response.Listener<JSONObject
                     fragment.leaderboard.add(new LeaderboardEntry(rank, kills, myteam));
                 }
                 // Built only after every entry is added, replacing any earlier adapter.
-                fragment.adapter = new LeaderboardAdapter(fragment.h(), fragment.leaderboard);
+                fragment.adapter = new LeaderboardAdapter(fragment.getContext(), fragment.leaderboard);
                 fragment.leaderboardRecycler.setAdapter(fragment.adapter);
                 // Called on both status branches, but not when parsing throws.
                 fragment.progressBar.a();
             }else {
                 fragment.progressBar.a();
-                Toast.makeText(fragment.h(), msg, Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.getContext(), msg, Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
             e.printStackTrace();

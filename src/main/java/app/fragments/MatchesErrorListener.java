@@ -19,6 +19,6 @@ public class MatchesErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         error.printStackTrace();
         dialog.dismiss();
-        Toast.makeText(fragment.h(), "Something went wrong", Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.getContext(), "Something went wrong", Toast.LENGTH_SHORT).show();
     }
 }

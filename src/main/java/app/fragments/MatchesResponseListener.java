@@ -49,7 +49,7 @@ public class MatchesResponseListener implements Response.Listener<JSONObject> {
                 }
             }else {
                 dialog.dismiss();
-                Toast.makeText(fragment.h(), msg, Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.getContext(), msg, Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
             e.printStackTrace();

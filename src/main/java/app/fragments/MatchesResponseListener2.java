@@ -46,7 +46,7 @@ public class MatchesResponseListener2 implements Response.Listener<JSONObject> {
 
                     fragment.matches.add(new MatchItem2(match_id,name,start_time,size,type,
                             version,map,fees,win_status,rank,kills,myteam,match_details));
-                    MyMatchesFragment.setAdapter(fragment,new MyMatchesAdapter(fragment.matches, fragment.e()));
+                    MyMatchesFragment.setAdapter(fragment,new MyMatchesAdapter(fragment.matches, fragment.getActivity()));
                     MyMatchesFragment.getRecycler(fragment).setAdapter(MyMatchesFragment.getAdapter(fragment));
                     // notify the adapter that its data changed
                     MyMatchesFragment.getAdapter(fragment).notifyDataSetChanged();
@@ -57,7 +57,7 @@ public class MatchesResponseListener2 implements Response.Listener<JSONObject> {
                 fragment.noMatchesLayout.setVisibility(View.VISIBLE);
                 fragment.recyclerLayout.setVisibility(View.GONE);
                 fragment.emptyText.setText("Oops!!! Not Played any matches");
-                Toast.makeText(fragment.h(),msg,Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.getContext(),msg,Toast.LENGTH_SHORT).show();
             }
             fragment.progressBar.a();
         } catch (JSONException e) {

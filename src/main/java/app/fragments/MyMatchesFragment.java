@@ -1,11 +1,11 @@
 package app.fragments;
 
-import a.b.g.a.j_2;
 import a.b.h.h.ca;
 
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RectShape;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -33,7 +33,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-public class MyMatchesFragment extends j_2 {
+public class MyMatchesFragment extends Fragment {
     public View rootView;
     public ArrayList<MatchItem2> matches;
     public RequestQueue requestQueue;
@@ -56,14 +56,14 @@ public class MyMatchesFragment extends j_2 {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_mymatches, container, false);
         matchesRecycler = rootView.findViewById(R.id.war_recycler);
         noMatchesLayout = rootView.findViewById(R.id.opps_layout);
         recyclerLayout = rootView.findViewById(R.id.recycler_layout);
         emptyText = rootView.findViewById(R.id.text_common);
-        matchesRecycler.setLayoutManager(new LinearLayoutManager(e()));
+        matchesRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         ca itemDecoration = new ca(matchesRecycler.getContext(), LinearLayout.VERTICAL);
         ShapeDrawable d = new ShapeDrawable(new RectShape());
         d.setIntrinsicHeight(4);
@@ -76,12 +76,12 @@ public class MyMatchesFragment extends j_2 {
 
     }
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         matches = new ArrayList<>();
-        requestQueue = Volley.newRequestQueue(Objects.requireNonNull(e()), ApiUrl.HTTP_STACK);
-        sessionManager = SessionManager.getInstance(e());
+        requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getActivity()), ApiUrl.HTTP_STACK);
+        sessionManager = SessionManager.getInstance(getActivity());
         String user_id = sessionManager.getString("user_id");
 
         String url = "https://api.example/apiservice/my_matches/";

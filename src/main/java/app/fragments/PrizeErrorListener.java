@@ -16,6 +16,6 @@ public class PrizeErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         error.printStackTrace();
         fragment.progressDialog.dismiss();
-        Toast.makeText(fragment.h(), "Something went wrong", Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.getContext(), "Something went wrong", Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,12 +1,12 @@
 package app.fragments;
 
-import a.b.g.a.j_2;
 import a.b.h.h.ca;
 
 import android.app.ProgressDialog;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RectShape;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -31,7 +31,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-public class PrizePoolFragment extends j_2 {
+public class PrizePoolFragment extends Fragment {
     public View rootView;
     public ArrayList<PrizeItem> prizes;
     public RecyclerView prizeRecycler;
@@ -56,11 +56,11 @@ public class PrizePoolFragment extends j_2 {
         return fragment.prizeRecycler;
     }
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_prize_pool, container, false);
         prizeRecycler = rootView.findViewById(R.id.prize_recycler);
-        prizeRecycler.setLayoutManager(new LinearLayoutManager(e()));
+        prizeRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         ca itemDecoration = new ca(prizeRecycler.getContext(), LinearLayout.VERTICAL);
         ShapeDrawable d = new ShapeDrawable(new RectShape());
         d.setIntrinsicHeight(4);
@@ -72,11 +72,11 @@ public class PrizePoolFragment extends j_2 {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
-        SessionManager sessionManager = SessionManager.getInstance(e());
-        requestQueue = Volley.newRequestQueue(Objects.requireNonNull(e()), ApiUrl.HTTP_STACK);
-        Objects.requireNonNull(e()).getIntent();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        SessionManager sessionManager = SessionManager.getInstance(getActivity());
+        requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getActivity()), ApiUrl.HTTP_STACK);
+        Objects.requireNonNull(getActivity()).getIntent();
         matchId = sessionManager.getString("matchId");
         prizes = new ArrayList<>();
         String url = "https://api.example/apiservice/prize/";
@@ -84,7 +84,7 @@ public class PrizePoolFragment extends j_2 {
         obj.put("match", matchId);
         Log.d("resPrizeFF112", String.valueOf(obj));
 
-        progressDialog = new ProgressDialog(h());
+        progressDialog = new ProgressDialog(getContext());
         progressDialog.setTitle("Loading...");
         progressDialog.show();
 

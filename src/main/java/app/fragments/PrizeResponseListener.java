@@ -40,12 +40,12 @@ public class PrizeResponseListener implements Response.Listener<JSONObject> {
 
                     PrizePoolFragment.getPrizes(fragment).add(new PrizeItem(name,reward,value));
                 }
-                PrizePoolFragment.setAdapter(fragment,new PrizeAdapter(PrizePoolFragment.getPrizes(fragment), fragment.h()));
+                PrizePoolFragment.setAdapter(fragment,new PrizeAdapter(PrizePoolFragment.getPrizes(fragment), fragment.getContext()));
                 PrizePoolFragment.getRecycler(fragment).setAdapter(PrizePoolFragment.getAdapter(fragment));
                 fragment.progressDialog.dismiss();
             }else {
                 fragment.progressDialog.dismiss();
-                Toast.makeText(fragment.h(),msg,Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.getContext(),msg,Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
             e.printStackTrace();

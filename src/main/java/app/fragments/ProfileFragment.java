@@ -1,9 +1,8 @@
 package app.fragments;
 
-import a.b.g.a.j_2;
-
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.text.InputType;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -26,7 +25,7 @@ import java.util.Objects;
 /**
  * A simple fragment subclass.
  */
-public class ProfileFragment extends j_2 {
+public class ProfileFragment extends Fragment {
     public View rootView;
     public EditText nameEdit,emailEdit,mobileEdit,addressEdit,pubgNameEdit;
     public ImageView editIcon,editNameIcon,editMobileIcon,editEmailIcon,editAddressIcon;
@@ -34,7 +33,7 @@ public class ProfileFragment extends j_2 {
     public SessionManager sessionManager2;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_profile, container, false);
         nameEdit = rootView.findViewById(R.id.edit_name);
@@ -49,7 +48,7 @@ public class ProfileFragment extends j_2 {
         editEmailIcon = rootView.findViewById(R.id.iv_edit_email);
         editAddressIcon = rootView.findViewById(R.id.iv_edit_address);
         CircleImageView imageView = rootView.findViewById(R.id.profile_image);
-        sessionManager2 = SessionManager.getInstance(h());
+        sessionManager2 = SessionManager.getInstance(getContext());
         editIcon.setVisibility(View.GONE);
         nameEdit.setText(sessionManager2.getString("name"));
         emailEdit.setText(sessionManager2.getString("email"));
@@ -110,19 +109,19 @@ public class ProfileFragment extends j_2 {
 
         logoutButton.setOnClickListener(v -> {
             if("Update".contentEquals(logoutButton.getText())){
-                Toast.makeText(h(), "Save Methode", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "Save Methode", Toast.LENGTH_SHORT).show();
             }else{
                 sessionManager2.clearSession();
-                Intent intent = new Intent(e(), FirstActivity.class);
-                a(intent);
-                Objects.requireNonNull(e()).finish();
+                Intent intent = new Intent(getActivity(), FirstActivity.class);
+                startActivity(intent);
+                Objects.requireNonNull(getActivity()).finish();
             }
         });
         return rootView;
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 }

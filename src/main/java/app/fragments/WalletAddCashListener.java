@@ -16,9 +16,9 @@ public class WalletAddCashListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The session entry is written before the intent is built, so it is already stored when
-        // fragment.a(intent) runs.
+        // fragment.startActivity(intent) runs.
         fragment.session.put("type", "addCash");
-        Intent intent = new Intent(fragment.e(), ConfirmationActivity.class);
-        fragment.a(intent);
+        Intent intent = new Intent(fragment.getActivity(), ConfirmationActivity.class);
+        fragment.startActivity(intent);
     }
 }

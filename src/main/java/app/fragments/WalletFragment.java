@@ -1,14 +1,13 @@
 package app.fragments;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
-
-import a.b.g.a.j_2;
 
 import app.session.SessionManager;
 import app.utils.ApiUrl;
@@ -27,7 +26,7 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class WalletFragment extends j_2 {
+public class WalletFragment extends Fragment {
 
     public RequestQueue requestQueue;
     public SessionManager session;
@@ -50,11 +49,11 @@ public class WalletFragment extends j_2 {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The totals are read once, at creation. Session writes made later appear only when the
         // fragment is created again.
-        session = SessionManager.getInstance(e());
+        session = SessionManager.getInstance(getActivity());
         String userId = session.get("user_id");
         amount = session.get("amount");
         winning = session.get("winning");
@@ -62,20 +61,20 @@ public class WalletFragment extends j_2 {
         deposit = session.get("deposit");
         String url = "https://api.example/apiservice/pending_bonus/";
         String user = session.get("user_id");
-        // requireNonNull makes creation fail when e() is null, before any request is built.
-        requestQueue = Volley.newRequestQueue(Objects.requireNonNull(e()), ApiUrl.HTTP_STACK);
+        // requireNonNull makes creation fail when getActivity() is null, before any request is built.
+        requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getActivity()), ApiUrl.HTTP_STACK);
         Map<String, String> params = new HashMap<String, String>();
         params.put("user", user);
         Log.d("resFrag2", String.valueOf(params));
-        // WalletResponseListener writes rewardAmount, which is assigned only in a(LayoutInflater,
-        // ...). That view must exist when the response arrives.
+        // WalletResponseListener writes rewardAmount, which is assigned only in
+        // onCreateView. That view must exist when the response arrives.
         JsonObjectRequest stringRequest = new JsonObjectRequest(url, new JSONObject(params), new WalletResponseListener(this), new WalletErrorListener(this));
 
         requestQueue.add(stringRequest);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_wallet, container, false);
@@ -86,9 +85,9 @@ public class WalletFragment extends j_2 {
         WP10ProgressBar progressBar = (WP10ProgressBar)rootView.findViewById(R.id.wp10progressBar);
         rewardAmount = (TextView)rootView.findViewById(R.id.rewardAmount);
         addCashButton = (Button)rootView.findViewById(R.id.button_add_cash);
-        session = SessionManager.getInstance(e());
+        session = SessionManager.getInstance(getActivity());
         addCashButton.setOnClickListener(new WalletAddCashListener(WalletFragment.this));
-        // Shows the strings read in b(Bundle) with " C" appended, so "100" becomes "100 C".
+        // Shows the strings read in onCreate with " C" appended, so "100" becomes "100 C".
         totalAmount.setText(amount+" C");
         bonusAmount.setText(bonus+" C");
         depositedAmount.setText(deposit+" C");

@@ -38,7 +38,7 @@ public class WalletResponseListener implements Response.Listener<JSONObject> {
                 fragment.rewardAmount.setText(String.valueOf(rewCount)+" C");
             }else {
                 // Any status other than the exact string "200" shows the server's msg.
-                Toast.makeText(fragment.h(), msg, Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.getContext(), msg, Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
             e.printStackTrace();
