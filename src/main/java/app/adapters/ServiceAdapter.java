@@ -9,9 +9,9 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.exploit.skillsyudh.R;
-
-import d.c.a.m;
 
 import app.models.ServiceItem;
 
@@ -51,13 +51,8 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ServiceV
         ServiceViewHolder.getSecondButton(holder).setText(items.get(position).secondText1);
 
         ServiceItem item = items.get(position);
-        m requestManager = d.c.a.c_2.d(context);
-        Integer s = item.imageResource1;
         // load the image resource into the holder's image view
-        d.c.a.k requestBuilder = requestManager.d();
-        requestBuilder.F = s;
-        requestBuilder.L = true;
-        ((d.c.a.k) requestBuilder.a(d.c.a.g.f_2.b(d.c.a.h.a_2.a(requestBuilder.A))).a()).a(ServiceViewHolder.getImage(holder));
+        Glide.with(context).load(item.imageResource1).apply(RequestOptions.centerCropTransform()).into(ServiceViewHolder.getImage(holder));
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.adapters;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.Log;
@@ -10,15 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.exploit.skillsyudh.R;
-
-import d.c.a.m;
 
 /**
  * ViewPager pages that each show one image URL from images.
  */
 public class SlidingImageAdapter extends PagerAdapter {
-
 
     public String[] images;
     public LayoutInflater inflater;
@@ -58,12 +55,7 @@ public class SlidingImageAdapter extends PagerAdapter {
         ImageView image = (ImageView) myImageLayout.findViewById(R.id.image_sliding);
         Log.d("response8",images[position]);
         // load the image at this position into the slide
-        m requestManager = d.c.a.c_2.d(context);
-        String imageUrl = images[position];
-        d.c.a.k requestBuilder = new d.c.a.k<>(requestManager.b, requestManager, Drawable.class, requestManager.c);
-        requestBuilder.F = imageUrl;
-        requestBuilder.L = true;
-        requestBuilder.a(image);
+        Glide.with(context).load(images[position]).into(image);
         ((ViewPager) container).addView(myImageLayout, 0);
         // The view is added at index 0 and returned as the page key for isViewFromObject and
         // destroyItem.

@@ -1,12 +1,11 @@
 package app.fragments;
 
-import android.support.v4.app.FragmentActivity;
 import android.util.Log;
 import android.widget.Toast;
 
 import com.android.volley.Response;
-
-import d.c.a.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -34,8 +33,7 @@ public class InviteResponseListener implements Response.Listener<JSONObject> {
                     fragment.inviteText = jobject.getString("text");
                     Log.d("respinvite1", fragment.imageUrl);
                     Log.d("respinvite2", fragment.inviteText);
-                    FragmentActivity activity = fragment.getActivity();
-                    ((d.c.a.k) c_2.c(activity).a(activity).a(fragment.imageUrl).a()).a(fragment.inviteImage);
+                    Glide.with(fragment.getActivity()).load(fragment.imageUrl).apply(RequestOptions.centerCropTransform()).into(fragment.inviteImage);
                 }
             }else {
                 // Any status other than "200" shows the server's msg.

@@ -1,12 +1,11 @@
 package app.fragments;
 
-import a.b.h.h.ca;
-
 import android.content.Intent;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RectShape;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -79,13 +78,13 @@ public class LeaderboardFragment extends Fragment {
         progressBar = (WP10ProgressBar)rootView.findViewById(R.id.wp10progressBar);
         progressBar.c();
         leaderboardRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ca mDividerItemDecoration = new ca(leaderboardRecycler.getContext(),
+        DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(leaderboardRecycler.getContext(),
                 1);
         ShapeDrawable shapeDrawable = new ShapeDrawable(new RectShape());
         // A 4 px tall, fully transparent rectangle, so rows are separated by 4 px of empty space.
         shapeDrawable.setIntrinsicHeight(4);
         shapeDrawable.setAlpha(0);
-        mDividerItemDecoration.a(shapeDrawable);
+        mDividerItemDecoration.setDrawable(shapeDrawable);
         leaderboardRecycler.addItemDecoration(mDividerItemDecoration);
         return rootView;
     }

@@ -1,11 +1,10 @@
 package app.fragments;
 
-import a.b.h.h.ca;
-
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RectShape;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -64,11 +63,11 @@ public class MyMatchesFragment extends Fragment {
         recyclerLayout = rootView.findViewById(R.id.recycler_layout);
         emptyText = rootView.findViewById(R.id.text_common);
         matchesRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ca itemDecoration = new ca(matchesRecycler.getContext(), LinearLayout.VERTICAL);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(matchesRecycler.getContext(), LinearLayout.VERTICAL);
         ShapeDrawable d = new ShapeDrawable(new RectShape());
         d.setIntrinsicHeight(4);
         d.setAlpha(0);
-        itemDecoration.a(d);
+        itemDecoration.setDrawable(d);
         matchesRecycler.addItemDecoration(itemDecoration);
         progressBar = rootView.findViewById(R.id.wp10progressBar);
         progressBar.c();

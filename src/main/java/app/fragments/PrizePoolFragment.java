@@ -1,12 +1,11 @@
 package app.fragments;
 
-import a.b.h.h.ca;
-
 import android.app.ProgressDialog;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RectShape;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
@@ -61,11 +60,11 @@ public class PrizePoolFragment extends Fragment {
         rootView = inflater.inflate(R.layout.fragment_prize_pool, container, false);
         prizeRecycler = rootView.findViewById(R.id.prize_recycler);
         prizeRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ca itemDecoration = new ca(prizeRecycler.getContext(), LinearLayout.VERTICAL);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(prizeRecycler.getContext(), LinearLayout.VERTICAL);
         ShapeDrawable d = new ShapeDrawable(new RectShape());
         d.setIntrinsicHeight(4);
         d.setAlpha(0);
-        itemDecoration.a(d);
+        itemDecoration.setDrawable(d);
         prizeRecycler.addItemDecoration(itemDecoration);
 
         return rootView;

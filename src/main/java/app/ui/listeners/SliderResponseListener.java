@@ -1,8 +1,7 @@
 package app.ui.listeners;
 
-import a.b.g.b.a_2;
-
 import android.os.Handler;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.view.ViewGroup;
@@ -59,7 +58,7 @@ public class SliderResponseListener implements Response.Listener<JSONObject> {
 
             for(int i=0; i< activity.dotsCount; i++){
                 FirstActivity.getSliderImages(activity)[i]=new ImageView(activity);
-                FirstActivity.getSliderImages(activity)[i].setImageDrawable(a_2.c(activity.getApplicationContext(), R.drawable.nonactive_dots));
+                FirstActivity.getSliderImages(activity)[i].setImageDrawable(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.nonactive_dots));
                 LinearLayout.LayoutParams params=new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // Margins are raw pixels: 8 on each side.
                 params.setMargins(8, 0, 8, 0);
@@ -70,7 +69,7 @@ public class SliderResponseListener implements Response.Listener<JSONObject> {
 
             // Index 0 needs at least one banner; an empty array throws
             // ArrayIndexOutOfBoundsException here.
-            FirstActivity.getSliderImages(activity)[0].setImageDrawable(a_2.c(activity.getApplicationContext(), R.drawable.active_dot));
+            FirstActivity.getSliderImages(activity)[0].setImageDrawable(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.active_dot));
 
             FirstActivity.getViewPager(activity).addOnPageChangeListener(new FirstPageChangeListener(this));
 
