@@ -3,12 +3,10 @@ package app.pool;
 import android.support.v4.util.Pools;
 import android.util.Log;
 
-import app.pool.f_2;
-
 import java.util.List;
 
 public final class FactoryPools {
-    public static final Resetter<Object> NO_OP_RESETTER = new d.c.a.i.a.a_2();
+    public static final Resetter<Object> NO_OP_RESETTER = new NoOpResetter();
 
     /**
      * Wraps pool so that acquire() falls back to the factory when the wrapped acquire() returns
@@ -18,14 +16,14 @@ public final class FactoryPools {
         return new FactoryPool<>(pool, factory, resetter);
     }
 
-    public static <T extends Poolable> Pools.Pool<T> createPool(int ms, Factory<T> factory) {
+    public static <T extends Poolable> Pools.Pool<T> createPool(int size, Factory<T> factory) {
         // Poolable types get the no-op resetter; the wrapper still flips their pool-state flag on
         // take and release.
-        return newFactoryPool(new Pools.SynchronizedPool<>(ms), factory, (Resetter<T>) (Resetter<?>) NO_OP_RESETTER);
+        return newFactoryPool(new Pools.SynchronizedPool<>(size), factory, (Resetter<T>) (Resetter<?>) NO_OP_RESETTER);
     }
 
     public static <T> Pools.Pool<List<T>> createListPool() {
-        return newFactoryPool(new Pools.SynchronizedPool<>(20), new d.c.a.i.a.b_2(), new d.c.a.i.a.c_2());
+        return newFactoryPool(new Pools.SynchronizedPool<>(20), new ListFactory<>(), new ListResetter<>());
     }
 
     public interface Factory<T> {
@@ -37,7 +35,7 @@ public final class FactoryPools {
     }
 
     public interface Poolable {
-        f_2 getPoolState();
+        StateVerifier getPoolState();
     }
 
     private static final class FactoryPool<T> implements Pools.Pool<T> {
@@ -62,9 +60,9 @@ public final class FactoryPools {
                     Log.v("FactoryPools", "Created new " + instance.getClass());
                 }
             }
-            // Flag a is cleared here on take and set again in release(T).
+            // isReleased is cleared here on take and set again in release(T).
             if (instance instanceof Poolable) {
-                ((f_2.a_2) ((Poolable) instance).getPoolState()).a = false;
+                ((StateVerifier.DefaultStateVerifier) ((Poolable) instance).getPoolState()).isReleased = false;
             }
             return instance;
         }
@@ -72,7 +70,7 @@ public final class FactoryPools {
         @Override
         public boolean release(T t) {
             if (t instanceof Poolable) {
-                ((f_2.a_2) ((Poolable) t).getPoolState()).a = true;
+                ((StateVerifier.DefaultStateVerifier) ((Poolable) t).getPoolState()).isReleased = true;
             }
             // Reset runs before the hand-off, and the wrapped release(t) result is returned
             // unchanged.
