@@ -58,7 +58,7 @@ public class HomeFragment extends Fragment {
         session = SessionManager.getInstance(getContext());
         userId = session.get("user_id");
         instanceId = FirebaseInstanceId.getInstance();
-        fcmToken = instanceId.c();
+        fcmToken = instanceId.getToken();
         // The token itself is kept out of the log
         Log.d("res33I", String.valueOf(fcmToken != null));
         String url = "https://api.example/apiservice/fcmregistration/";

@@ -15,7 +15,7 @@ public class LeaderboardErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         error.printStackTrace();
-        fragment.progressBar.a();
+        fragment.progressBar.hideProgressBar();
         Toast.makeText(fragment.getContext(), "Something went wrong", Toast.LENGTH_SHORT).show();
     }
 }

@@ -76,7 +76,7 @@ public class LeaderboardFragment extends Fragment {
 
         leaderboardRecycler = (RecyclerView)rootView.findViewById(R.id.leaderboard_recycler);
         progressBar = (WP10ProgressBar)rootView.findViewById(R.id.wp10progressBar);
-        progressBar.c();
+        progressBar.showProgressBar();
         leaderboardRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(leaderboardRecycler.getContext(),
                 1);

@@ -42,9 +42,9 @@ public class LeaderboardResponseListener implements Response.Listener<JSONObject
                 fragment.adapter = new LeaderboardAdapter(fragment.getContext(), fragment.leaderboard);
                 fragment.leaderboardRecycler.setAdapter(fragment.adapter);
                 // Called on both status branches, but not when parsing throws.
-                fragment.progressBar.a();
+                fragment.progressBar.hideProgressBar();
             }else {
-                fragment.progressBar.a();
+                fragment.progressBar.hideProgressBar();
                 Toast.makeText(fragment.getContext(), msg, Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {

@@ -52,14 +52,14 @@ public class MatchesResponseListener2 implements Response.Listener<JSONObject> {
                     MyMatchesFragment.getAdapter(fragment).notifyDataSetChanged();
                 }
             }else {
-                fragment.progressBar.a();
+                fragment.progressBar.hideProgressBar();
                 fragment.progressBar.setVisibility(View.GONE);
                 fragment.noMatchesLayout.setVisibility(View.VISIBLE);
                 fragment.recyclerLayout.setVisibility(View.GONE);
                 fragment.emptyText.setText("Oops!!! Not Played any matches");
                 Toast.makeText(fragment.getContext(),msg,Toast.LENGTH_SHORT).show();
             }
-            fragment.progressBar.a();
+            fragment.progressBar.hideProgressBar();
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -70,7 +70,7 @@ public class MyMatchesFragment extends Fragment {
         itemDecoration.setDrawable(d);
         matchesRecycler.addItemDecoration(itemDecoration);
         progressBar = rootView.findViewById(R.id.wp10progressBar);
-        progressBar.c();
+        progressBar.showProgressBar();
         return rootView;
 
     }
@@ -92,7 +92,7 @@ public class MyMatchesFragment extends Fragment {
                 new JSONObject(obj), new MatchesResponseListener2(this), error -> {
             error.printStackTrace();
             Log.d("resMatches","error"+ error.getMessage());
-            progressBar.a();
+            progressBar.hideProgressBar();
             noMatchesLayout.setVisibility(View.VISIBLE);
             recyclerLayout.setVisibility(View.GONE);
             emptyText.setText("Something went wrong");

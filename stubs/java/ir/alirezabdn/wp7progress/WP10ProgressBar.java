@@ -1,5 +1,5 @@
 // Plain stand-in for the WP10ProgressBar library view, which no registry serves: an indeterminate
-// progress bar that c() shows and a() hides.
+// progress bar that showProgressBar() shows and hideProgressBar() hides.
 package ir.alirezabdn.wp7progress;
 
 import android.content.Context;
@@ -11,13 +11,11 @@ public class WP10ProgressBar extends ProgressBar {
         super(context, attrs);
     }
 
-    /** Shows the progress. */
-    public void c() {
+    public void showProgressBar() {
         setVisibility(VISIBLE);
     }
 
-    /** Hides the progress. */
-    public void a() {
+    public void hideProgressBar() {
         setVisibility(INVISIBLE);
     }
 }

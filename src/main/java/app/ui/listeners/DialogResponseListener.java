@@ -33,13 +33,13 @@ public class DialogResponseListener implements Response.Listener<JSONObject> {
                 activity.finish();
             }
             else {
-                activity.progressBar.a();
+                activity.progressBar.hideProgressBar();
                 Toast.makeText(activity,msg,Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
         // Runs on every path, including after a parse failure.
-        activity.progressBar.a();
+        activity.progressBar.hideProgressBar();
     }
 }

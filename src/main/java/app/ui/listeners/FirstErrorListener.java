@@ -20,7 +20,7 @@ public class FirstErrorListener implements Response.ErrorListener {
         error.printStackTrace();
         // String.valueOf turns a null message into "null", so the log call always gets text.
         Log.d("resFirsterror", String.valueOf(error.getMessage()));
-        activity.progressBar.a();
+        activity.progressBar.hideProgressBar();
         Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();
 
     }

@@ -18,7 +18,7 @@ public class LoginErrorListener implements Response.ErrorListener {
     @Override
     public void onErrorResponse(VolleyError error) {
         Log.d("resLoginError", String.valueOf(error.getMessage()));
-        activity.progressBar.a();
+        activity.progressBar.hideProgressBar();
         Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();
 
     }

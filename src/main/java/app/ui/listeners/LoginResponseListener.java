@@ -64,18 +64,18 @@ public class LoginResponseListener implements Response.Listener<JSONObject> {
 
                 // Runs even for an empty array, in which case nothing is saved to the session.
                 Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
-                activity.progressBar.a();
+                activity.progressBar.hideProgressBar();
                 activity.startActivity(new Intent(activity, MainActivity.class));
                 activity.finish();
             }
             else{
-                activity.progressBar.a();
+                activity.progressBar.hideProgressBar();
                 Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
             // On a parse failure no toast shows and nothing navigates.
             e.printStackTrace();
-            activity.progressBar.a();
+            activity.progressBar.hideProgressBar();
         }
     }
 }

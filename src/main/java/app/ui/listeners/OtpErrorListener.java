@@ -15,8 +15,9 @@ public class OtpErrorListener implements Response.ErrorListener {
     }
     @Override
     public void onErrorResponse(VolleyError error) {
-        // Unlike the other error listeners, this one calls progressBar.a() before logging.
-        activity.progressBar.a();
+        // Unlike the other error listeners, this one calls progressBar.hideProgressBar() before
+        // logging.
+        activity.progressBar.hideProgressBar();
         Log.d("resOTPerrOtp", String.valueOf(error.getMessage()));
     }
 }

@@ -7,8 +7,8 @@ import com.android.volley.VolleyError;
 import com.exploit.skillsyudh.Activity.OtpActivity;
 
 /**
- * Same body as OtpSendErrorListener: calls progressBar.a() and logs the message under
- * "resOTPerror".
+ * Same body as OtpSendErrorListener: calls progressBar.hideProgressBar() and logs the message
+ * under "resOTPerror".
  */
 public class OtpResendErrorListener implements Response.ErrorListener {
     public final OtpActivity activity;
@@ -19,7 +19,7 @@ public class OtpResendErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        activity.progressBar.a();
+        activity.progressBar.hideProgressBar();
         Log.d("resOTPerror", String.valueOf(error.getMessage()));
     }
 }

@@ -43,7 +43,7 @@ public class OtpResponseListener implements Response.Listener<JSONObject> {
                     OtpActivity.submitSignup(activity);
                 }
                 else if(activity.purpose.equals("forget")){
-                    activity.progressBar.a();
+                    activity.progressBar.hideProgressBar();
                     Intent i=new Intent(activity,ChangePasswordActivity.class);
                     // Sends activity.mobile and enteredOtp, not responseMobile from the response.
                     i.putExtra("mobile", activity.mobile);
@@ -53,7 +53,7 @@ public class OtpResponseListener implements Response.Listener<JSONObject> {
                 }
 
                 else if(activity.purpose.equals("change")){
-                    activity.progressBar.a();
+                    activity.progressBar.hideProgressBar();
                     Intent i=new Intent(activity,ChangePasswordActivity.class);
                     i.putExtra("mobile", activity.mobile);
                     i.putExtra("otp", activity.enteredOtp);
@@ -63,11 +63,11 @@ public class OtpResponseListener implements Response.Listener<JSONObject> {
 
             }
             else{
-                activity.progressBar.a();
+                activity.progressBar.hideProgressBar();
                 Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
-            // On a parse failure no toast shows and a() is not called.
+            // On a parse failure no toast shows and hideProgressBar() is not called.
             e.printStackTrace();
         }
     }

@@ -7,7 +7,7 @@ import com.android.volley.VolleyError;
 import com.exploit.skillsyudh.Activity.OtpActivity;
 
 /**
- * Error callback for the OTP send: calls progressBar.a() and logs the message.
+ * Error callback for the OTP send: calls progressBar.hideProgressBar() and logs the message.
  */
 public class OtpSendErrorListener implements Response.ErrorListener {
     public final OtpActivity activity;
@@ -18,7 +18,7 @@ public class OtpSendErrorListener implements Response.ErrorListener {
 
     @Override
     public void onErrorResponse(VolleyError error) {
-        activity.progressBar.a();
+        activity.progressBar.hideProgressBar();
         // String.valueOf logs a null message as the text "null".
         Log.d("resOTPerror", String.valueOf(error.getMessage()));
     }

@@ -30,13 +30,13 @@ public class OtpSendResponseListener implements Response.Listener<JSONObject> {
             response.getString("msg");
 
             if (status.equals("200")) {
-                activity.progressBar.a();
+                activity.progressBar.hideProgressBar();
                 activity.progressBar.setVisibility(View.GONE);
                 // 30000 ms with 1000 ms ticks gives about thirty updates; this listener is the
                 // timer's owner and gives it the activity.
                 new ResendCountDownTimer(this, 30000, 1000).start();
             } else {
-                activity.progressBar.a();
+                activity.progressBar.hideProgressBar();
                 Toast.makeText(activity, "Something went wrong try another number", Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {

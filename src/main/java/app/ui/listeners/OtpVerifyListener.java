@@ -62,11 +62,11 @@ public class OtpVerifyListener implements Response.Listener<JSONObject> {
                     activity.session.putString("api_token", token);
                 }
 
-                activity.progressBar.a();
+                activity.progressBar.hideProgressBar();
                 Toast.makeText(activity, "Registered Successfully", Toast.LENGTH_SHORT).show();
                 activity.startActivity(new Intent(activity, MainActivity.class));
             } else {
-                activity.progressBar.a();
+                activity.progressBar.hideProgressBar();
 
                 // Only this message is shown; any other failure goes to LoginActivity without a
                 // toast.

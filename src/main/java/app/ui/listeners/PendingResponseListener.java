@@ -66,12 +66,12 @@ public class PendingResponseListener implements Response.Listener<JSONObject> {
                     // adapters are made and the last holds all three.
                     FirstActivity.setPagerAdapter(activity, new HomeLeagueAdapter(activity.matchList, activity));
                     FirstActivity.getRecyclerView(activity).setAdapter(FirstActivity.getPagerAdapter(activity));
-                    activity.progressBar.a();
+                    activity.progressBar.hideProgressBar();
                     activity.progressBar.setVisibility(View.GONE);
                 }
             }
             else {
-                activity.progressBar.a();
+                activity.progressBar.hideProgressBar();
                 activity.progressBar.setVisibility(View.GONE);
                 Toast.makeText(activity,msg,Toast.LENGTH_SHORT).show();
             }
@@ -81,6 +81,6 @@ public class PendingResponseListener implements Response.Listener<JSONObject> {
         // Runs on every path, so an adapter must already be set when the array is empty, the
         // status is not 200, or parsing failed.
         FirstActivity.getPagerAdapter(activity).notifyDataSetChanged();
-        activity.progressBar.a();
+        activity.progressBar.hideProgressBar();
     }
 }

@@ -1,5 +1,5 @@
-// Plain stand-in for Firebase's instance id, a push service that needs Google's servers: c() gives
-// one device token, made once per run.
+// Plain stand-in for Firebase's instance id, a push service that needs Google's servers: getToken()
+// gives one device token, made once per run.
 package com.google.firebase.iid;
 
 import java.util.UUID;
@@ -12,8 +12,7 @@ public class FirebaseInstanceId {
         return INSTANCE;
     }
 
-    /** The device token. */
-    public String c() {
+    public String getToken() {
         return token;
     }
 }
