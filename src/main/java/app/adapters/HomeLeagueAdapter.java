@@ -102,13 +102,13 @@ public class HomeLeagueAdapter extends RecyclerView.Adapter<HomeLeagueAdapter.Ho
         handler.removeCallbacks(holder.countdownTask);
         holder.countdownTask = countdownTask;
         handler.postDelayed(countdownTask, 0);
-        String totalSTot = items.get(position).size;
+        String totalSpots = items.get(position).size;
         String joined = items.get(position).getJoinedSpots();
         // size and joined spots must be integer strings, or Integer.valueOf throws. For example,
         // "100" and "37" give "63 Spots Left".
-        int subb = Integer.valueOf(totalSTot) - Integer.valueOf(joined);
-        holder.spotsLeft.setText(String.valueOf(subb) + " Spots Left");
-        holder.totalSpots.setText(totalSTot + " Spots");
+        int spotsLeft = Integer.valueOf(totalSpots) - Integer.valueOf(joined);
+        holder.spotsLeft.setText(String.valueOf(spotsLeft) + " Spots Left");
+        holder.totalSpots.setText(totalSpots + " Spots");
         holder.winnerAmount.setText(items.get(position).winnerAmount);//text_winner_amount
         holder.seekBar.setProgress(Integer.valueOf(items.get(position).getJoinedSpots()));
         holder.seekBar.setEnabled(false);
@@ -116,7 +116,7 @@ public class HomeLeagueAdapter extends RecyclerView.Adapter<HomeLeagueAdapter.Ho
         // Together with setEnabled(false), the bar is display only.
         holder.seekBar.getThumb().mutate().setAlpha(0);
         holder.prizeText.setOnClickListener(new JoinClickListener(this,position));
-        holder.leagueCard.setOnClickListener(new JoinClickListener2(this,position));
+        holder.leagueCard.setOnClickListener(new JoinCardClickListener(this,position));
         // fees must parse as an integer. A value of "050" shows as "50 C".
         holder.joinButton.setText(Integer.valueOf(items.get(position).fees)+" C");
         holder.joinButton.setOnClickListener(new JoinPriceClickListener(this,position));

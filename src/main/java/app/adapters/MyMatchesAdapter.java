@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.exploit.skillsyudh.R;
 
-import app.models.MatchItem2;
+import app.models.MyMatchItem;
 import app.session.SessionManager;
 
 import java.util.ArrayList;
@@ -20,10 +20,10 @@ import java.util.ArrayList;
  */
 public class MyMatchesAdapter extends RecyclerView.Adapter<MyMatchesAdapter.MyMatchesViewHolder> {
 
-    public ArrayList<MatchItem2> items;
+    public ArrayList<MyMatchItem> items;
     public Context context;
 
-    public MyMatchesAdapter(ArrayList<MatchItem2> items, Context context) {
+    public MyMatchesAdapter(ArrayList<MyMatchItem> items, Context context) {
         this.items = items;
         this.context = context;
     }

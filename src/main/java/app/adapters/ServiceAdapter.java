@@ -18,8 +18,8 @@ import app.models.ServiceItem;
 import java.util.List;
 
 /**
- * Grid of ServiceItem rows. firstText1 goes in the text view, secondText1 on the button, and
- * imageResource1 in the image.
+ * Grid of ServiceItem rows. firstText goes in the text view, secondText on the button, and
+ * imageResource in the image.
  */
 public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ServiceViewHolder> {
 
@@ -47,12 +47,12 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ServiceV
     public void onBindViewHolder(ServiceViewHolder holder, int position) {
 
         // The same position indexes items for both texts and the image.
-        ServiceViewHolder.getFirstText(holder).setText(items.get(position).firstText1);
-        ServiceViewHolder.getSecondButton(holder).setText(items.get(position).secondText1);
+        ServiceViewHolder.getFirstText(holder).setText(items.get(position).firstText);
+        ServiceViewHolder.getSecondButton(holder).setText(items.get(position).secondText);
 
         ServiceItem item = items.get(position);
         // load the image resource into the holder's image view
-        Glide.with(context).load(item.imageResource1).apply(RequestOptions.centerCropTransform()).into(ServiceViewHolder.getImage(holder));
+        Glide.with(context).load(item.imageResource).apply(RequestOptions.centerCropTransform()).into(ServiceViewHolder.getImage(holder));
     }
 
     @Override

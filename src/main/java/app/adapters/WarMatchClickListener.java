@@ -14,31 +14,31 @@ import app.session.SessionManager;
  */
 public class WarMatchClickListener implements View.OnClickListener {
 
-    public final MyMatchesAdapter matchMatches;
+    public final MyMatchesAdapter adapter;
     public final SessionManager sessionPrefs;
     public final int position;
 
-    public WarMatchClickListener(MyMatchesAdapter matchMatches, SessionManager sessionPrefs, int position){
-        this.matchMatches = matchMatches;
+    public WarMatchClickListener(MyMatchesAdapter adapter, SessionManager sessionPrefs, int position){
+        this.adapter = adapter;
         this.sessionPrefs = sessionPrefs;
         this.position = position;
     }
 
     @Override
     public void onClick(View v) {
-        sessionPrefs.put("lname", matchMatches.items.get(position).leagueName);
-        sessionPrefs.put("start_time", matchMatches.items.get(position).startTime);
-        sessionPrefs.put("size", matchMatches.items.get(position).size);
-        sessionPrefs.put("matchId", matchMatches.items.get(position).matchId);
-        sessionPrefs.put("type", matchMatches.items.get(position).type);
-        sessionPrefs.put("version", matchMatches.items.get(position).version);
-        sessionPrefs.put("fees", matchMatches.items.get(position).fees);
-        sessionPrefs.put("map", matchMatches.items.get(position).map);
-        sessionPrefs.put("rank", matchMatches.items.get(position).rank);
-        sessionPrefs.put("kills", matchMatches.items.get(position).kills);
-        sessionPrefs.put("myteam", matchMatches.items.get(position).myTeam);
-        Intent intent = new Intent(matchMatches.context, PrizeActivity.class);
+        sessionPrefs.put("lname", adapter.items.get(position).leagueName);
+        sessionPrefs.put("start_time", adapter.items.get(position).startTime);
+        sessionPrefs.put("size", adapter.items.get(position).size);
+        sessionPrefs.put("matchId", adapter.items.get(position).matchId);
+        sessionPrefs.put("type", adapter.items.get(position).type);
+        sessionPrefs.put("version", adapter.items.get(position).version);
+        sessionPrefs.put("fees", adapter.items.get(position).fees);
+        sessionPrefs.put("map", adapter.items.get(position).map);
+        sessionPrefs.put("rank", adapter.items.get(position).rank);
+        sessionPrefs.put("kills", adapter.items.get(position).kills);
+        sessionPrefs.put("myteam", adapter.items.get(position).myTeam);
+        Intent intent = new Intent(adapter.context, PrizeActivity.class);
         intent.putExtra("match", "WAR");
-        matchMatches.context.startActivity(intent);
+        adapter.context.startActivity(intent);
     }
 }

@@ -70,32 +70,32 @@ public class HomeFragment extends Fragment {
         // Only the keys are logged, which keeps the user id and the token out of the log.
         Log.d("resFCM2", params.keySet().toString());
         // Errors on the registration request are dropped by this empty handler.
-        JsonObjectRequest stringRequest = new JsonObjectRequest(url, new JSONObject(params), new FcmResponseListener(HomeFragment.this), error -> {
+        JsonObjectRequest fcmRequest = new JsonObjectRequest(url, new JSONObject(params), new FcmResponseListener(HomeFragment.this), error -> {
 
         });
-        requestQueue.add(stringRequest);
+        requestQueue.add(fcmRequest);
         // Must exist before the matches request is queued, because MatchesResponseListener appends
         // to it and onCreateView hands it to the adapter.
         matches = new ArrayList<>();
-        Map<String, String> params1 = new HashMap<String, String>();
-        params1.put("status", "Upcoming");
-        Log.d("responseivpe", String.valueOf(params1));
+        Map<String, String> matchesParams = new HashMap<String, String>();
+        matchesParams.put("status", "Upcoming");
+        Log.d("responseivpe", String.valueOf(matchesParams));
         // Shown before the request is queued. MatchesResponseListener or MatchesErrorListener
         // dismisses it.
         ProgressDialog progressDialog = new ProgressDialog(getActivity());
         progressDialog.setTitle("Loading...");
         progressDialog.show();
-        String url2 = "https://api.example/apiservice/matches/";
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(url2, new JSONObject(params1), new MatchesResponseListener(HomeFragment.this, progressDialog), new MatchesErrorListener(HomeFragment.this, progressDialog));
-        requestQueue.add(jsonObjectRequest);
+        String matchesUrl = "https://api.example/apiservice/matches/";
+        JsonObjectRequest matchesRequest = new JsonObjectRequest(matchesUrl, new JSONObject(matchesParams), new MatchesResponseListener(HomeFragment.this, progressDialog), new MatchesErrorListener(HomeFragment.this, progressDialog));
+        requestQueue.add(matchesRequest);
         Map<String, String> map = new HashMap<String, String>();
         map.put("user", userId);
-        String url3 = "https://api.example/apiservice/wallet/";
+        String walletUrl = "https://api.example/apiservice/wallet/";
         Log.d("resHome", String.valueOf(map));
         // The wallet response updates only the int fields and the session. No view here shows
         // those values.
-        JsonObjectRequest jsonObjectRequest1 = new JsonObjectRequest(url3, new JSONObject(map), new HomeWalletResponseListener(HomeFragment.this), new HomeWalletErrorListener(HomeFragment.this));
-        requestQueue.add(jsonObjectRequest1);
+        JsonObjectRequest walletRequest = new JsonObjectRequest(walletUrl, new JSONObject(map), new HomeWalletResponseListener(HomeFragment.this), new HomeWalletErrorListener(HomeFragment.this));
+        requestQueue.add(walletRequest);
 
     }
 

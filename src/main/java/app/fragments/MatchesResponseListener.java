@@ -34,18 +34,18 @@ public class MatchesResponseListener implements Response.Listener<JSONObject> {
                     // Every key below must be present. A missing one throws, ends the loop and
                     // keeps only the entries added before it.
                     JSONObject jobject = jsonArray.getJSONObject(j);
-                    String id = (jobject.getString("id"));
-                    String name = (jobject.getString("name"));
-                    String start_time = (jobject.getString("start_time"));
-                    String size = (jobject.getString("size"));
-                    String id1 = (jobject.getString("type"));
-                    String id2 = (jobject.getString("version"));
-                    String map = (jobject.getString("map"));
-                    String fees = (jobject.getString("fees"));
-                    String status1 = (jobject.getString("status"));
-                    String tot_winner = (jobject.getString("tot_winners"));
-                    String tot_joineres = (jobject.getString("tot_joined"));
-                    fragment.matches.add(new MatchItem(id, name, start_time, size, id1, id2, map, fees, status1, tot_winner, tot_joineres));
+                    String id = jobject.getString("id");
+                    String name = jobject.getString("name");
+                    String start_time = jobject.getString("start_time");
+                    String size = jobject.getString("size");
+                    String type = jobject.getString("type");
+                    String version = jobject.getString("version");
+                    String map = jobject.getString("map");
+                    String fees = jobject.getString("fees");
+                    String matchStatus = jobject.getString("status");
+                    String tot_winner = jobject.getString("tot_winners");
+                    String tot_joined = jobject.getString("tot_joined");
+                    fragment.matches.add(new MatchItem(id, name, start_time, size, type, version, map, fees, matchStatus, tot_winner, tot_joined));
                 }
             }else {
                 dialog.dismiss();

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.adapters.MyMatchesAdapter;
-import app.models.MatchItem2;
+import app.models.MyMatchItem;
 import app.session.SessionManager;
 import app.utils.ApiUrl;
 
@@ -34,14 +34,14 @@ import org.json.JSONObject;
 
 public class MyMatchesFragment extends Fragment {
     public View rootView;
-    public ArrayList<MatchItem2> matches;
+    public ArrayList<MyMatchItem> matches;
     public RequestQueue requestQueue;
     public SessionManager sessionManager;
     public RecyclerView matchesRecycler;
     public WP10ProgressBar progressBar;
     public LinearLayout noMatchesLayout,recyclerLayout;
     public TextView emptyText;
-    public app.adapters.MyMatchesAdapter adapter;
+    public MyMatchesAdapter adapter;
     public static MyMatchesAdapter setAdapter(MyMatchesFragment fragment,MyMatchesAdapter adapter) {
         fragment.adapter = adapter;
         return adapter;
@@ -81,7 +81,7 @@ public class MyMatchesFragment extends Fragment {
         matches = new ArrayList<>();
         requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getActivity()), ApiUrl.HTTP_STACK);
         sessionManager = SessionManager.getInstance(getActivity());
-        String user_id = sessionManager.getString("user_id");
+        String user_id = sessionManager.get("user_id");
 
         String url = "https://api.example/apiservice/my_matches/";
         HashMap<String, String> obj = new HashMap<>();
@@ -89,7 +89,7 @@ public class MyMatchesFragment extends Fragment {
         Log.d("resMymatches", String.valueOf(obj));
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(url,
-                new JSONObject(obj), new MatchesResponseListener2(this), error -> {
+                new JSONObject(obj), new MyMatchesResponseListener(this), error -> {
             error.printStackTrace();
             Log.d("resMatches","error"+ error.getMessage());
             progressBar.hideProgressBar();

@@ -76,7 +76,7 @@ public class PrizePoolFragment extends Fragment {
         SessionManager sessionManager = SessionManager.getInstance(getActivity());
         requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getActivity()), ApiUrl.HTTP_STACK);
         Objects.requireNonNull(getActivity()).getIntent();
-        matchId = sessionManager.getString("matchId");
+        matchId = sessionManager.get("matchId");
         prizes = new ArrayList<>();
         String url = "https://api.example/apiservice/prize/";
         HashMap<String, String> obj = new HashMap<>();

@@ -30,7 +30,7 @@ public class ProfileFragment extends Fragment {
     public EditText nameEdit,emailEdit,mobileEdit,addressEdit,pubgNameEdit;
     public ImageView editIcon,editNameIcon,editMobileIcon,editEmailIcon,editAddressIcon;
     public Button logoutButton;
-    public SessionManager sessionManager2;
+    public SessionManager sessionManager;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -48,12 +48,12 @@ public class ProfileFragment extends Fragment {
         editEmailIcon = rootView.findViewById(R.id.iv_edit_email);
         editAddressIcon = rootView.findViewById(R.id.iv_edit_address);
         CircleImageView imageView = rootView.findViewById(R.id.profile_image);
-        sessionManager2 = SessionManager.getInstance(getContext());
+        sessionManager = SessionManager.getInstance(getContext());
         editIcon.setVisibility(View.GONE);
-        nameEdit.setText(sessionManager2.getString("name"));
-        emailEdit.setText(sessionManager2.getString("email"));
-        mobileEdit.setText(sessionManager2.getString("mobile"));
-        addressEdit.setText(sessionManager2.getString("address1"));
+        nameEdit.setText(sessionManager.get("name"));
+        emailEdit.setText(sessionManager.get("email"));
+        mobileEdit.setText(sessionManager.get("mobile"));
+        addressEdit.setText(sessionManager.get("address1"));
         nameEdit.setFocusable(false);
         nameEdit.setEnabled(false);
         mobileEdit.setFocusable(false);
@@ -65,7 +65,7 @@ public class ProfileFragment extends Fragment {
         pubgNameEdit.setFocusable(false);
         pubgNameEdit.setEnabled(false);
         pubgNameEdit.setText("Unknown Warrior");
-        String pubgName = sessionManager2.getString("name1");
+        String pubgName = sessionManager.get("name1");
         Log.d("resre", pubgName);
         if(!pubgName.equals("")){
             pubgNameEdit.setText(pubgName);
@@ -111,7 +111,7 @@ public class ProfileFragment extends Fragment {
             if("Update".contentEquals(logoutButton.getText())){
                 Toast.makeText(getContext(), "Save Methode", Toast.LENGTH_SHORT).show();
             }else{
-                sessionManager2.clearSession();
+                sessionManager.clearSession();
                 Intent intent = new Intent(getActivity(), FirstActivity.class);
                 startActivity(intent);
                 Objects.requireNonNull(getActivity()).finish();

@@ -68,9 +68,9 @@ public class WalletFragment extends Fragment {
         Log.d("resFrag2", String.valueOf(params));
         // WalletResponseListener writes rewardAmount, which is assigned only in
         // onCreateView. That view must exist when the response arrives.
-        JsonObjectRequest stringRequest = new JsonObjectRequest(url, new JSONObject(params), new WalletResponseListener(this), new WalletErrorListener(this));
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(url, new JSONObject(params), new WalletResponseListener(this), new WalletErrorListener(this));
 
-        requestQueue.add(stringRequest);
+        requestQueue.add(jsonObjectRequest);
     }
 
     @Override

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * The user's session, kept in SharedPreferences. A missing key reads "". put, save and putString
- * store alike.
+ * The user's session, kept in SharedPreferences. A missing key reads "".
  */
 public class SessionManager {
     public final SharedPreferences prefs;
@@ -22,20 +21,8 @@ public class SessionManager {
         return prefs.getString(key, "");
     }
 
-    public String getString(String key) {
-        return get(key);
-    }
-
     public void put(String key, String value) {
         prefs.edit().putString(key, value).apply();
-    }
-
-    public void save(String key, String value) {
-        put(key, value);
-    }
-
-    public void putString(String key, String value) {
-        put(key, value);
     }
 
     public void clearSession() {

@@ -18,8 +18,8 @@ import org.json.JSONObject;
 public class ChangePasswordClickListener implements View.OnClickListener {
     public final ChangePasswordActivity activity;
 
-    public ChangePasswordClickListener(ChangePasswordActivity context) {
-        this.activity = context;
+    public ChangePasswordClickListener(ChangePasswordActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.android.volley.VolleyError;
  * unchanged.
  */
 public class ChangePasswordErrorListener implements Response.ErrorListener {
-    public ChangePasswordErrorListener(ChangePasswordClickListener context) {}
+    public ChangePasswordErrorListener(ChangePasswordClickListener parent) {}
 
     @Override
     public void onErrorResponse(VolleyError error) {}

@@ -16,8 +16,8 @@ import org.json.JSONObject;
 public class ChangePasswordResponseListener implements Response.Listener<JSONObject> {
     public final ChangePasswordClickListener parent;
 
-    public ChangePasswordResponseListener(ChangePasswordClickListener context) {
-        this.parent = context;
+    public ChangePasswordResponseListener(ChangePasswordClickListener parent) {
+        this.parent = parent;
     }
 
     @Override

@@ -17,11 +17,11 @@ import retrofit2.Response;
  */
 public class ConfirmationCallback implements Callback<ChecksumResponse> {
     public final ConfirmationActivity activity;
-    public final PaytmOrder callback;
+    public final PaytmOrder order;
 
-    public ConfirmationCallback(ConfirmationActivity activity, PaytmOrder callback) {
+    public ConfirmationCallback(ConfirmationActivity activity, PaytmOrder order) {
         this.activity = activity;
-        this.callback = callback;
+        this.order = order;
     }
 
     @Override
@@ -31,7 +31,7 @@ public class ConfirmationCallback implements Callback<ChecksumResponse> {
             Toast.makeText(activity, "Payment setup failed", Toast.LENGTH_SHORT).show();
             return;
         }
-        ConfirmationActivity.startPaytmTransaction(activity, response.body().checksumHash, callback);
+        ConfirmationActivity.startPaytmTransaction(activity, response.body().checksumHash, order);
     }
 
     /**

@@ -27,11 +27,11 @@ public class DialogSubmitClickListener implements View.OnClickListener{
             // submitGameName runs before the session writes below, so these values are not yet
             // saved when it is called.
             DialogActivity.submitGameName(activity);
-            activity.sessionManager.save("name1",name1);
-            activity.sessionManager.save("name2",name2);
-            activity.sessionManager.save("type",activity.type);
-            activity.sessionManager.save("match_id", activity.matchId);
-            activity.sessionManager.save("user_id",activity.userId);
+            activity.sessionManager.put("name1",name1);
+            activity.sessionManager.put("name2",name2);
+            activity.sessionManager.put("type",activity.type);
+            activity.sessionManager.put("match_id", activity.matchId);
+            activity.sessionManager.put("user_id",activity.userId);
         }
     }
 }

@@ -43,20 +43,20 @@ public class LoginResponseListener implements Response.Listener<JSONObject> {
                     String user_type=jsonobject.getString("user");
                     String api_token=jsonobject.getString("api_token");
 
-                    activity.session.save("user_id", user_id);
-                    activity.session.save("name", name);
-                    activity.session.save("email", email);
-                    activity.session.save("mobile", mobile);
-                    activity.session.save("address1", address);
-                    activity.session.save("user", user_type);
+                    activity.session.put("user_id", user_id);
+                    activity.session.put("name", name);
+                    activity.session.put("email", email);
+                    activity.session.put("mobile", mobile);
+                    activity.session.put("address1", address);
+                    activity.session.put("user", user_type);
                     // game_name is saved under "name1", the same key DialogSubmitClickListener
                     // writes.
-                    activity.session.save("name1", game_name);
+                    activity.session.put("name1", game_name);
                     // Both flags are saved as the string "true"; the key spellings must match
                     // wherever they are read.
-                    activity.session.save("loggedIn", "true");
-                    activity.session.save("signnedIn", "true");
-                    activity.session.save("api_token", api_token);
+                    activity.session.put("loggedIn", "true");
+                    activity.session.put("signnedIn", "true");
+                    activity.session.put("api_token", api_token);
 
                     // Only the user id is logged; the token stays out of the log.
                     Log.d("res","userID: " + user_id);

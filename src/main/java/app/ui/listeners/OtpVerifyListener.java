@@ -37,29 +37,29 @@ public class OtpVerifyListener implements Response.Listener<JSONObject> {
                 // entry wins. An empty array stores nothing but still opens MainActivity.
                 JSONArray jsonArray = response.getJSONArray("response");
                 for (int i = 0; i < jsonArray.length(); i++) {
-                    JSONObject jsonObject2 = jsonArray.getJSONObject(i);
+                    JSONObject jsonObject = jsonArray.getJSONObject(i);
 
                     // All fields are read before any is stored, so a record missing one key stores
                     // none of its own fields and ends in the catch.
-                    String userId = jsonObject2.getString("user_id");
-                    String name = jsonObject2.getString("name");
-                    String email = jsonObject2.getString("email");
-                    String mobile = jsonObject2.getString("mobile");
-                    String address1 = jsonObject2.getString("address1");
-                    String reference = jsonObject2.getString("reference");
-                    String user = jsonObject2.getString("user");
-                    String token = jsonObject2.getString("api_token");
+                    String userId = jsonObject.getString("user_id");
+                    String name = jsonObject.getString("name");
+                    String email = jsonObject.getString("email");
+                    String mobile = jsonObject.getString("mobile");
+                    String address1 = jsonObject.getString("address1");
+                    String reference = jsonObject.getString("reference");
+                    String user = jsonObject.getString("user");
+                    String token = jsonObject.getString("api_token");
 
-                    activity.session.putString("user_id", userId);
-                    activity.session.putString("name", name);
-                    activity.session.putString("email", email);
-                    activity.session.putString("mobile", mobile);
-                    activity.session.putString("address1", address1);
-                    activity.session.putString("user", user);
-                    activity.session.putString("reference", reference);
-                    activity.session.putString("loggedIn", "true");
-                    activity.session.putString("signnedIn", "true");
-                    activity.session.putString("api_token", token);
+                    activity.session.put("user_id", userId);
+                    activity.session.put("name", name);
+                    activity.session.put("email", email);
+                    activity.session.put("mobile", mobile);
+                    activity.session.put("address1", address1);
+                    activity.session.put("user", user);
+                    activity.session.put("reference", reference);
+                    activity.session.put("loggedIn", "true");
+                    activity.session.put("signnedIn", "true");
+                    activity.session.put("api_token", token);
                 }
 
                 activity.progressBar.hideProgressBar();

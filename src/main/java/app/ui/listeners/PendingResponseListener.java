@@ -46,7 +46,7 @@ public class PendingResponseListener implements Response.Listener<JSONObject> {
 
                     String map=jsonobject.getString("map");
                     String fees=jsonobject.getString("fees");
-                    String status2=jsonobject.getString("status");
+                    String matchStatus=jsonobject.getString("status");
                     String tot_win=jsonobject.getString("tot_winners");
                     String tot_joined=jsonobject.getString("tot_joined");
                     // matchList is appended to and not cleared here, so repeated responses
@@ -59,13 +59,13 @@ public class PendingResponseListener implements Response.Listener<JSONObject> {
                             version,
                             map,
                             fees,
-                            status2,
+                            matchStatus,
                             tot_win,
                             tot_joined));
                     // A new adapter is built and set on every iteration: with 3 items, three
                     // adapters are made and the last holds all three.
-                    FirstActivity.setPagerAdapter(activity, new HomeLeagueAdapter(activity.matchList, activity));
-                    FirstActivity.getRecyclerView(activity).setAdapter(FirstActivity.getPagerAdapter(activity));
+                    FirstActivity.setLeagueAdapter(activity, new HomeLeagueAdapter(activity.matchList, activity));
+                    FirstActivity.getRecyclerView(activity).setAdapter(FirstActivity.getLeagueAdapter(activity));
                     activity.progressBar.hideProgressBar();
                     activity.progressBar.setVisibility(View.GONE);
                 }
@@ -80,7 +80,7 @@ public class PendingResponseListener implements Response.Listener<JSONObject> {
         }
         // Runs on every path, so an adapter must already be set when the array is empty, the
         // status is not 200, or parsing failed.
-        FirstActivity.getPagerAdapter(activity).notifyDataSetChanged();
+        FirstActivity.getLeagueAdapter(activity).notifyDataSetChanged();
         activity.progressBar.hideProgressBar();
     }
 }

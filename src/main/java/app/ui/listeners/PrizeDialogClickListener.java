@@ -19,7 +19,7 @@ public class PrizeDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.session.putString("lname", activity.leagueName);
+        activity.session.put("lname", activity.leagueName);
         Intent i = new Intent(activity, DialogActivity.class);
         i.putExtra("type", activity.gameType);
         activity.startActivity(i);

@@ -49,11 +49,11 @@ public class SliderResponseListener implements Response.Listener<JSONObject> {
             Log.d("response+4", Arrays.toString(activity.bannerUrls));
             FirstActivity.setViewPager(activity, (ViewPager)activity.findViewById(R.id.viewPager));
             activity.dotsLayout = (LinearLayout)activity.findViewById(R.id.sliderDots);
-            SlidingImageAdapter sliderImageAdaper=new SlidingImageAdapter(activity, activity.bannerUrls);
-            FirstActivity.getViewPager(activity).setAdapter(sliderImageAdaper);
+            SlidingImageAdapter sliderImageAdapter=new SlidingImageAdapter(activity, activity.bannerUrls);
+            FirstActivity.getViewPager(activity).setAdapter(sliderImageAdapter);
             // dotsCount comes from the adapter's images, not bannerUrls; the dot loop and page
             // listener index by it.
-            activity.dotsCount = sliderImageAdaper.images.length;
+            activity.dotsCount = sliderImageAdapter.images.length;
             FirstActivity.setSliderImages(activity, new ImageView[activity.dotsCount]);
 
             for(int i=0; i< activity.dotsCount; i++){

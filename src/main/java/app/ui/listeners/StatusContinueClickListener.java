@@ -21,7 +21,7 @@ public class StatusContinueClickListener implements View.OnClickListener {
         if (StatusActivity.getType(activity).equals("addCash")) {
             activity.startActivity(new Intent(activity, MainActivity.class));
         } else {
-            activity.session.putString("type", StatusActivity.getType(activity));
+            activity.session.put("type", StatusActivity.getType(activity));
             activity.startActivity(new Intent(activity, ConfirmationActivity.class));
         }
 

@@ -35,26 +35,23 @@ public class StatusResponseListener implements Response.Listener<JSONObject> {
                 // their earlier values, and those are still written to the session.
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObject = jsonArray.getJSONObject(i);
-                    // Field names do not match the keys: statusCode holds "amount", retryCount
-                    // "bonus", attemptCount "deposit" and pendingCount "winning". Keep this
-                    // mapping when editing.
-                    activity.statusCode = jsonObject.getInt("amount");
+                    activity.amount = jsonObject.getInt("amount");
                     // getInt accepts numeric strings such as "25" but throws on other text, ending
                     // before any session write.
-                    activity.retryCount = jsonObject.getInt("bonus");
-                    activity.attemptCount = jsonObject.getInt("deposit");
-                    activity.pendingCount = jsonObject.getInt("winning");
+                    activity.bonus = jsonObject.getInt("bonus");
+                    activity.deposit = jsonObject.getInt("deposit");
+                    activity.winning = jsonObject.getInt("winning");
                 }
 
                 // Stored as strings: 25 becomes "25".
-                activity.session.putString("amount", String.valueOf(activity.statusCode));
-                activity.session.putString("bonus", String.valueOf(activity.retryCount));
-                activity.session.putString("deposit", String.valueOf(activity.attemptCount));
-                activity.session.putString("winning", String.valueOf(activity.pendingCount));
-                Log.d("resStatusres1", String.valueOf(activity.statusCode));
-                Log.d("resStatusres1", String.valueOf(activity.retryCount));
-                Log.d("resStatusres1", String.valueOf(activity.attemptCount));
-                Log.d("resStatusres1", String.valueOf(activity.pendingCount));
+                activity.session.put("amount", String.valueOf(activity.amount));
+                activity.session.put("bonus", String.valueOf(activity.bonus));
+                activity.session.put("deposit", String.valueOf(activity.deposit));
+                activity.session.put("winning", String.valueOf(activity.winning));
+                Log.d("resStatusres1", String.valueOf(activity.amount));
+                Log.d("resStatusres1", String.valueOf(activity.bonus));
+                Log.d("resStatusres1", String.valueOf(activity.deposit));
+                Log.d("resStatusres1", String.valueOf(activity.winning));
             } else {
                 Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
             }

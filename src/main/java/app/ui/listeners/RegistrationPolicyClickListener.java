@@ -10,10 +10,10 @@ import com.exploit.skillsyudh.Activity.TermsConditionActivity;
  * Opens TermsConditionActivity with "webUrl" set to "policy"; one screen serves both pages, chosen
  * by this extra.
  */
-public class PolicyClickListener2 implements View.OnClickListener {
+public class RegistrationPolicyClickListener implements View.OnClickListener {
     public final RegistrationActivity activity;
 
-    public PolicyClickListener2(RegistrationActivity activity) {
+    public RegistrationPolicyClickListener(RegistrationActivity activity) {
         this.activity = activity;
     }
 

@@ -3,10 +3,10 @@ package app.models;
 /**
  * A league that the user joined, with the user's rank, kills and team.
  */
-public class MatchItem2 {
+public class MyMatchItem {
     public String matchId, leagueName, startTime, size, type, version, map, fees, status, rank, kills, myTeam, matchDetails;
 
-    public MatchItem2(String matchId, String leagueName, String startTime, String size, String type, String version,
+    public MyMatchItem(String matchId, String leagueName, String startTime, String size, String type, String version,
                       String map, String fees, String status, String rank, String kills, String myTeam, String matchDetails) {
         this.matchId = matchId;
         this.leagueName = leagueName;

@@ -7,13 +7,13 @@ import com.exploit.skillsyudh.Activity.RegistrationActivity;
 import com.exploit.skillsyudh.Activity.TermsConditionActivity;
 
 /**
- * Opens TermsConditionActivity with "webUrl" set to "terms"; PolicyClickListener2 differs only in
- * that value.
+ * Opens TermsConditionActivity with "webUrl" set to "terms"; RegistrationPolicyClickListener differs
+ * only in that value.
  */
-public class TermsClickListener2 implements View.OnClickListener {
+public class RegistrationTermsClickListener implements View.OnClickListener {
     public final RegistrationActivity activity;
 
-    public TermsClickListener2(RegistrationActivity activity) {
+    public RegistrationTermsClickListener(RegistrationActivity activity) {
         this.activity = activity;
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.adapters.MyMatchesAdapter;
-import app.models.MatchItem2;
+import app.models.MyMatchItem;
 
 import com.android.volley.Response;
 
@@ -13,9 +13,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MatchesResponseListener2 implements Response.Listener<JSONObject> {
+public class MyMatchesResponseListener implements Response.Listener<JSONObject> {
     public final MyMatchesFragment fragment;
-    public MatchesResponseListener2(MyMatchesFragment fragment){
+    public MyMatchesResponseListener(MyMatchesFragment fragment){
         this.fragment = fragment;
     }
     @Override
@@ -44,7 +44,7 @@ public class MatchesResponseListener2 implements Response.Listener<JSONObject> {
                     String myteam = object.getString("myteam");
                     String match_details = object.getString("match_details");
 
-                    fragment.matches.add(new MatchItem2(match_id,name,start_time,size,type,
+                    fragment.matches.add(new MyMatchItem(match_id,name,start_time,size,type,
                             version,map,fees,win_status,rank,kills,myteam,match_details));
                     MyMatchesFragment.setAdapter(fragment,new MyMatchesAdapter(fragment.matches, fragment.getActivity()));
                     MyMatchesFragment.getRecycler(fragment).setAdapter(MyMatchesFragment.getAdapter(fragment));

@@ -10,12 +10,12 @@ import com.exploit.skillsyudh.Activity.PrizeActivity;
  * Opens the prize screen for the league at position. It is attached to a row's whole card in
  * HomeLeagueAdapter.
  */
-public class JoinClickListener2 implements View.OnClickListener {
+public class JoinCardClickListener implements View.OnClickListener {
 
     public final HomeLeagueAdapter adapter;
     public final int position;
 
-    public JoinClickListener2(HomeLeagueAdapter adapter, int position){
+    public JoinCardClickListener(HomeLeagueAdapter adapter, int position){
         this.adapter = adapter;
         this.position = position;
     }
