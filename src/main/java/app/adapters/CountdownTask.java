@@ -1,7 +1,6 @@
 package app.adapters;
 
 import android.annotation.SuppressLint;
-import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

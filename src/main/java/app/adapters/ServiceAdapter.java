@@ -47,12 +47,12 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ServiceV
     public void onBindViewHolder(ServiceViewHolder holder, int position) {
 
         // The same position indexes items for both texts and the image.
-        ServiceViewHolder.getFirstText(holder).setText(items.get(position).firstText);
-        ServiceViewHolder.getSecondButton(holder).setText(items.get(position).secondText);
+        holder.firstText.setText(items.get(position).firstText);
+        holder.secondButton.setText(items.get(position).secondText);
 
         ServiceItem item = items.get(position);
         // load the image resource into the holder's image view
-        Glide.with(context).load(item.imageResource).apply(RequestOptions.centerCropTransform()).into(ServiceViewHolder.getImage(holder));
+        Glide.with(context).load(item.imageResource).apply(RequestOptions.centerCropTransform()).into(holder.image);
     }
 
     @Override
@@ -63,8 +63,7 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ServiceV
     }
 
     /**
-     * The holder is static, so it keeps no reference to the adapter. The static getters only
-     * return the views found in the constructor.
+     * The holder is static, so it keeps no reference to the adapter.
      */
     public static class ServiceViewHolder extends RecyclerView.ViewHolder {
         public TextView firstText;
@@ -76,18 +75,6 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ServiceV
             firstText = (TextView) v.findViewById(R.id.serv_text_first);
             secondButton = (Button) v.findViewById(R.id.serv_text_second);
             image = (ImageView) v.findViewById(R.id.serv_image);
-        }
-
-        public static TextView getFirstText(ServiceViewHolder serviceViewHolder) {
-            return serviceViewHolder.firstText;
-        }
-
-        public static Button getSecondButton(ServiceViewHolder serviceViewHolder) {
-            return serviceViewHolder.secondButton;
-        }
-
-        public static ImageView getImage(ServiceViewHolder serviceViewHolder) {
-            return serviceViewHolder.image;
         }
     }
 }

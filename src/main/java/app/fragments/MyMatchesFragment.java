@@ -42,17 +42,6 @@ public class MyMatchesFragment extends Fragment {
     public LinearLayout noMatchesLayout,recyclerLayout;
     public TextView emptyText;
     public MyMatchesAdapter adapter;
-    public static MyMatchesAdapter setAdapter(MyMatchesFragment fragment,MyMatchesAdapter adapter) {
-        fragment.adapter = adapter;
-        return adapter;
-    }
-
-    public static MyMatchesAdapter getAdapter(MyMatchesFragment fragment) {
-        return fragment.adapter;
-    }
-    public static RecyclerView getRecycler(MyMatchesFragment fragment) {
-        return fragment.matchesRecycler;
-    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,

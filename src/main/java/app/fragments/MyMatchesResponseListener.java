@@ -46,10 +46,10 @@ public class MyMatchesResponseListener implements Response.Listener<JSONObject> 
 
                     fragment.matches.add(new MyMatchItem(match_id,name,start_time,size,type,
                             version,map,fees,win_status,rank,kills,myteam,match_details));
-                    MyMatchesFragment.setAdapter(fragment,new MyMatchesAdapter(fragment.matches, fragment.getActivity()));
-                    MyMatchesFragment.getRecycler(fragment).setAdapter(MyMatchesFragment.getAdapter(fragment));
+                    fragment.adapter = new MyMatchesAdapter(fragment.matches, fragment.getActivity());
+                    fragment.matchesRecycler.setAdapter(fragment.adapter);
                     // notify the adapter that its data changed
-                    MyMatchesFragment.getAdapter(fragment).notifyDataSetChanged();
+                    fragment.adapter.notifyDataSetChanged();
                 }
             }else {
                 fragment.progressBar.hideProgressBar();

@@ -39,21 +39,6 @@ public class PrizePoolFragment extends Fragment {
     public String matchId;
     public ProgressDialog progressDialog;
 
-    public static PrizeAdapter setAdapter(PrizePoolFragment fragment, PrizeAdapter adapter) {
-        fragment.adapter = adapter;
-        return adapter;
-    }
-
-    public static ArrayList getPrizes(PrizePoolFragment fragment) {
-        return fragment.prizes;
-    }
-
-    public static PrizeAdapter getAdapter(PrizePoolFragment fragment) {
-        return fragment.adapter;
-    }
-    public static RecyclerView getRecycler(PrizePoolFragment fragment) {
-        return fragment.prizeRecycler;
-    }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {

@@ -38,10 +38,10 @@ public class PrizeResponseListener implements Response.Listener<JSONObject> {
                     Log.d("response", reward);
                     Log.d("response", value);
 
-                    PrizePoolFragment.getPrizes(fragment).add(new PrizeItem(name,reward,value));
+                    fragment.prizes.add(new PrizeItem(name,reward,value));
                 }
-                PrizePoolFragment.setAdapter(fragment,new PrizeAdapter(PrizePoolFragment.getPrizes(fragment), fragment.getContext()));
-                PrizePoolFragment.getRecycler(fragment).setAdapter(PrizePoolFragment.getAdapter(fragment));
+                fragment.adapter = new PrizeAdapter(fragment.prizes, fragment.getContext());
+                fragment.prizeRecycler.setAdapter(fragment.adapter);
                 fragment.progressDialog.dismiss();
             }else {
                 fragment.progressDialog.dismiss();

@@ -3,7 +3,6 @@ package app.ui.listeners;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
 
-import com.exploit.skillsyudh.Activity.FirstActivity;
 import com.exploit.skillsyudh.R;
 
 public class FirstPageChangeListener implements ViewPager.OnPageChangeListener {
@@ -24,9 +23,9 @@ public class FirstPageChangeListener implements ViewPager.OnPageChangeListener {
         // Every dot is reset before the selected one is marked, so exactly one shows active;
         // position must be below dotsCount.
         for(int i=0; i<parent.activity.dotsCount; i++) {
-            FirstActivity.getSliderImages(parent.activity)[i].setImageDrawable(ContextCompat.getDrawable(parent.activity.getApplicationContext(), R.drawable.nonactive_dots));
+            parent.activity.sliderImages[i].setImageDrawable(ContextCompat.getDrawable(parent.activity.getApplicationContext(), R.drawable.nonactive_dots));
         }
-        FirstActivity.getSliderImages(parent.activity)[position].setImageDrawable(ContextCompat.getDrawable(parent.activity.getApplicationContext(), R.drawable.active_dot));
+        parent.activity.sliderImages[position].setImageDrawable(ContextCompat.getDrawable(parent.activity.getApplicationContext(), R.drawable.active_dot));
 
     }
 

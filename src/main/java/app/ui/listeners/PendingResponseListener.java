@@ -64,8 +64,8 @@ public class PendingResponseListener implements Response.Listener<JSONObject> {
                             tot_joined));
                     // A new adapter is built and set on every iteration: with 3 items, three
                     // adapters are made and the last holds all three.
-                    FirstActivity.setLeagueAdapter(activity, new HomeLeagueAdapter(activity.matchList, activity));
-                    FirstActivity.getRecyclerView(activity).setAdapter(FirstActivity.getLeagueAdapter(activity));
+                    activity.leagueAdapter = new HomeLeagueAdapter(activity.matchList, activity);
+                    activity.recyclerView.setAdapter(activity.leagueAdapter);
                     activity.progressBar.hideProgressBar();
                     activity.progressBar.setVisibility(View.GONE);
                 }
@@ -80,7 +80,7 @@ public class PendingResponseListener implements Response.Listener<JSONObject> {
         }
         // Runs on every path, so an adapter must already be set when the array is empty, the
         // status is not 200, or parsing failed.
-        FirstActivity.getLeagueAdapter(activity).notifyDataSetChanged();
+        activity.leagueAdapter.notifyDataSetChanged();
         activity.progressBar.hideProgressBar();
     }
 }

@@ -47,31 +47,31 @@ public class SliderResponseListener implements Response.Listener<JSONObject> {
                 Log.d("responseSize", String.valueOf(activity.bannerUrls[i]));
             }
             Log.d("response+4", Arrays.toString(activity.bannerUrls));
-            FirstActivity.setViewPager(activity, (ViewPager)activity.findViewById(R.id.viewPager));
+            activity.viewPager = (ViewPager)activity.findViewById(R.id.viewPager);
             activity.dotsLayout = (LinearLayout)activity.findViewById(R.id.sliderDots);
             SlidingImageAdapter sliderImageAdapter=new SlidingImageAdapter(activity, activity.bannerUrls);
-            FirstActivity.getViewPager(activity).setAdapter(sliderImageAdapter);
+            activity.viewPager.setAdapter(sliderImageAdapter);
             // dotsCount comes from the adapter's images, not bannerUrls; the dot loop and page
             // listener index by it.
             activity.dotsCount = sliderImageAdapter.images.length;
-            FirstActivity.setSliderImages(activity, new ImageView[activity.dotsCount]);
+            activity.sliderImages = new ImageView[activity.dotsCount];
 
             for(int i=0; i< activity.dotsCount; i++){
-                FirstActivity.getSliderImages(activity)[i]=new ImageView(activity);
-                FirstActivity.getSliderImages(activity)[i].setImageDrawable(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.nonactive_dots));
+                activity.sliderImages[i]=new ImageView(activity);
+                activity.sliderImages[i].setImageDrawable(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.nonactive_dots));
                 LinearLayout.LayoutParams params=new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // Margins are raw pixels: 8 on each side.
                 params.setMargins(8, 0, 8, 0);
                 // Dots are appended to dotsLayout, which is not cleared here, so a second response
                 // adds a second set.
-                activity.dotsLayout.addView(FirstActivity.getSliderImages(activity)[i], params);
+                activity.dotsLayout.addView(activity.sliderImages[i], params);
             }
 
             // Index 0 needs at least one banner; an empty array throws
             // ArrayIndexOutOfBoundsException here.
-            FirstActivity.getSliderImages(activity)[0].setImageDrawable(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.active_dot));
+            activity.sliderImages[0].setImageDrawable(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.active_dot));
 
-            FirstActivity.getViewPager(activity).addOnPageChangeListener(new FirstPageChangeListener(this));
+            activity.viewPager.addOnPageChangeListener(new FirstPageChangeListener(this));
 
             // The handler binds to the looper of the thread running this callback; SliderTimerTask
             // posts there.

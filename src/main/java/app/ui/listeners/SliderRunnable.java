@@ -1,7 +1,5 @@
 package app.ui.listeners;
 
-import com.exploit.skillsyudh.Activity.FirstActivity;
-
 public class SliderRunnable implements Runnable{
 
     public final SliderResponseListener parent;
@@ -17,6 +15,6 @@ public class SliderRunnable implements Runnable{
             parent.activity.currentIndex = 0;
         }
         // Post-increment passes the current index, then advances it.
-        FirstActivity.getViewPager(parent.activity).setCurrentItem(parent.activity.currentIndex++, true);
+        parent.activity.viewPager.setCurrentItem(parent.activity.currentIndex++, true);
     }
 }
