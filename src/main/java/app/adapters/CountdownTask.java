@@ -40,7 +40,6 @@ public class CountdownTask implements Runnable {
                 adapter.days = adapter.remainingMillis / (24 * 60 * 60 * 1000);
                 adapter.hours = (adapter.remainingMillis / (60 * 60 * 1000)) % 24;
                 adapter.minutes = (adapter.remainingMillis / (60 * 1000)) % 60;
-                long seconds = (adapter.remainingMillis / 1000) % 60;
 
                 // Under a day, the text is "04h 30m left" when fewer than 5 hours remain,
                 // otherwise hours only, such as "07h left".

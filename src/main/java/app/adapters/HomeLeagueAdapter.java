@@ -72,14 +72,14 @@ public class HomeLeagueAdapter extends RecyclerView.Adapter<HomeLeagueAdapter.Ho
         public HomeLeagueViewHolder(View view) {
             super(view);
 
-            winnerAmount = (TextView) view.findViewById(R.id.text_winner_amount);
-            date = (TextView) view.findViewById(R.id.text_date);
-            spotsLeft = (TextView) view.findViewById(R.id.text_spot_left);
-            totalSpots = (TextView) view.findViewById(R.id.text_total_spot);
-            joinButton = (Button) view.findViewById(R.id.btn_join_fee);
-            seekBar = (SeekBar) view.findViewById(R.id.seekBar_luminosite);
-            prizeText = (TextView) view.findViewById(R.id.text_total_prize);
-            leagueCard = (CardView) view.findViewById(R.id.home_league_basic_card);
+            winnerAmount = view.findViewById(R.id.text_winner_amount);
+            date = view.findViewById(R.id.text_date);
+            spotsLeft = view.findViewById(R.id.text_spot_left);
+            totalSpots = view.findViewById(R.id.text_total_spot);
+            joinButton = view.findViewById(R.id.btn_join_fee);
+            seekBar = view.findViewById(R.id.seekBar_luminosite);
+            prizeText = view.findViewById(R.id.text_total_prize);
+            leagueCard = view.findViewById(R.id.home_league_basic_card);
         }
     }
 

@@ -42,9 +42,9 @@ public class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.
 
         public LeaderboardViewHolder(View view) {
             super(view);
-            kills = (TextView) view.findViewById(R.id.leader_kills);
-            team = (TextView) view.findViewById(R.id.leader_team);
-            rank = (TextView) view.findViewById(R.id.leader_ranks);
+            kills = view.findViewById(R.id.leader_kills);
+            team = view.findViewById(R.id.leader_team);
+            rank = view.findViewById(R.id.leader_ranks);
         }
     }
 

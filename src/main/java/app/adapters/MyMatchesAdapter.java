@@ -45,13 +45,12 @@ public class MyMatchesAdapter extends RecyclerView.Adapter<MyMatchesAdapter.MyMa
         public MyMatchesViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            fees = (TextView)itemView.findViewById(R.id.text_war_fees);
-            type = (TextView)itemView.findViewById(R.id.text_war_type);
-            status = (TextView)itemView.findViewById(R.id.text_war_status);
-            map = (TextView)itemView.findViewById(R.id.text_war_map);
-            map = (TextView)itemView.findViewById(R.id.text_war_map);
-            seeButton = (TextView)itemView.findViewById(R.id.text_war_see);
-            matchDetails = (TextView)itemView.findViewById(R.id.text_matchDetails);
+            fees = itemView.findViewById(R.id.text_war_fees);
+            type = itemView.findViewById(R.id.text_war_type);
+            status = itemView.findViewById(R.id.text_war_status);
+            map = itemView.findViewById(R.id.text_war_map);
+            seeButton = itemView.findViewById(R.id.text_war_see);
+            matchDetails = itemView.findViewById(R.id.text_matchDetails);
         }
     }
 

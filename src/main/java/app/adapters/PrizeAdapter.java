@@ -43,8 +43,8 @@ public class PrizeAdapter extends RecyclerView.Adapter<PrizeAdapter.PrizeViewHol
 
         public PrizeViewHolder(View view) {
             super(view);
-            prizeName = (TextView) view.findViewById(R.id.text_prizename);
-            prizeReward = (TextView) view.findViewById(R.id.text_prizereward);
+            prizeName = view.findViewById(R.id.text_prizename);
+            prizeReward = view.findViewById(R.id.text_prizereward);
         }
     }
 

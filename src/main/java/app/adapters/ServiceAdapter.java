@@ -39,8 +39,7 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ServiceV
     public ServiceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // inflate the item Layout
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.raw_grid_data, parent, false);
-        ServiceViewHolder vh = new ServiceViewHolder(v); // pass the view to View Holder
-        return vh;
+        return new ServiceViewHolder(v); // pass the view to View Holder
     }
 
     @Override
@@ -72,9 +71,9 @@ public class ServiceAdapter extends RecyclerView.Adapter<ServiceAdapter.ServiceV
 
         public ServiceViewHolder(View v) {
             super(v);
-            firstText = (TextView) v.findViewById(R.id.serv_text_first);
-            secondButton = (Button) v.findViewById(R.id.serv_text_second);
-            image = (ImageView) v.findViewById(R.id.serv_image);
+            firstText = v.findViewById(R.id.serv_text_first);
+            secondButton = v.findViewById(R.id.serv_text_second);
+            image = v.findViewById(R.id.serv_image);
         }
     }
 }

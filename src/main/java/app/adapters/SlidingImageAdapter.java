@@ -52,7 +52,7 @@ public class SlidingImageAdapter extends PagerAdapter {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // With a null root, the layout params on the root of sliding_images are ignored.
         View myImageLayout = inflater.inflate(R.layout.sliding_images, null);
-        ImageView image = (ImageView) myImageLayout.findViewById(R.id.image_sliding);
+        ImageView image = myImageLayout.findViewById(R.id.image_sliding);
         Log.d("response8",images[position]);
         // load the image at this position into the slide
         Glide.with(context).load(images[position]).into(image);

@@ -104,7 +104,7 @@ public class HomeFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_home, container, false);
-        matchesRecycler = (RecyclerView)rootView.findViewById(R.id.league_recycler);
+        matchesRecycler = rootView.findViewById(R.id.league_recycler);
         // MatchesResponseListener reaches this adapter after parsing, so it must be assigned
         // before that response arrives.
         adapter = new HomeLeagueAdapter(matches, getActivity());

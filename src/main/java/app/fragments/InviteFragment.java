@@ -50,9 +50,9 @@ public class InviteFragment extends Fragment {
         rootView = inflater.inflate(R.layout.fragment_invite, container, false);
         // InviteResponseListener loads into inviteImage, so this view must exist before that
         // response arrives.
-        inviteImage = (ImageView)rootView.findViewById(R.id.invite_image);
-        textInvite = (TextView)rootView.findViewById(R.id.text_invite);
-        inviteNumber = (TextView)rootView.findViewById(R.id.invite_number);
+        inviteImage = rootView.findViewById(R.id.invite_image);
+        textInvite = rootView.findViewById(R.id.text_invite);
+        inviteNumber = rootView.findViewById(R.id.invite_number);
         session = SessionManager.getInstance(getActivity());
         String number = session.get("mobile");
         inviteNumber.setText(number);

@@ -1,6 +1,5 @@
 package app.fragments;
 
-import android.content.Intent;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RectShape;
 import android.os.Bundle;
@@ -51,7 +50,6 @@ public class LeaderboardFragment extends Fragment {
         super.onCreate(savedInstanceState);
         SessionManager session = SessionManager.getInstance(getActivity());
         requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getActivity()), ApiUrl.HTTP_STACK);
-        Intent intent = Objects.requireNonNull(getActivity()).getIntent();
         // The match comes from the session key "matchId", so that key must be stored before this
         // fragment is created.
         matchId = session.get("matchId");
@@ -74,12 +72,12 @@ public class LeaderboardFragment extends Fragment {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_leader_board, container, false);
 
-        leaderboardRecycler = (RecyclerView)rootView.findViewById(R.id.leaderboard_recycler);
-        progressBar = (WP10ProgressBar)rootView.findViewById(R.id.wp10progressBar);
+        leaderboardRecycler = rootView.findViewById(R.id.leaderboard_recycler);
+        progressBar = rootView.findViewById(R.id.wp10progressBar);
         progressBar.showProgressBar();
         leaderboardRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         DividerItemDecoration mDividerItemDecoration = new DividerItemDecoration(leaderboardRecycler.getContext(),
-                1);
+                DividerItemDecoration.VERTICAL);
         ShapeDrawable shapeDrawable = new ShapeDrawable(new RectShape());
         // A 4 px tall, fully transparent rectangle, so rows are separated by 4 px of empty space.
         shapeDrawable.setIntrinsicHeight(4);

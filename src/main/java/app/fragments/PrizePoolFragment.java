@@ -60,7 +60,6 @@ public class PrizePoolFragment extends Fragment {
         super.onCreate(savedInstanceState);
         SessionManager sessionManager = SessionManager.getInstance(getActivity());
         requestQueue = Volley.newRequestQueue(Objects.requireNonNull(getActivity()), ApiUrl.HTTP_STACK);
-        Objects.requireNonNull(getActivity()).getIntent();
         matchId = sessionManager.get("matchId");
         prizes = new ArrayList<>();
         String url = "https://api.example/apiservice/prize/";

@@ -18,8 +18,6 @@ import app.session.SessionManager;
 import com.exploit.skillsyudh.Activity.FirstActivity;
 import com.exploit.skillsyudh.R;
 
-import de.hdodenhof.circleimageview.CircleImageView;
-
 import java.util.Objects;
 
 /**
@@ -47,7 +45,6 @@ public class ProfileFragment extends Fragment {
         editMobileIcon = rootView.findViewById(R.id.iv_edit_mobile);
         editEmailIcon = rootView.findViewById(R.id.iv_edit_email);
         editAddressIcon = rootView.findViewById(R.id.iv_edit_address);
-        CircleImageView imageView = rootView.findViewById(R.id.profile_image);
         sessionManager = SessionManager.getInstance(getContext());
         editIcon.setVisibility(View.GONE);
         nameEdit.setText(sessionManager.get("name"));

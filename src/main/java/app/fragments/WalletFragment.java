@@ -17,8 +17,6 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.exploit.skillsyudh.R;
 
-import ir.alirezabdn.wp7progress.WP10ProgressBar;
-
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -54,7 +52,6 @@ public class WalletFragment extends Fragment {
         // The totals are read once, at creation. Session writes made later appear only when the
         // fragment is created again.
         session = SessionManager.getInstance(getActivity());
-        String userId = session.get("user_id");
         amount = session.get("amount");
         winning = session.get("winning");
         bonus = session.get("bonus");
@@ -78,13 +75,12 @@ public class WalletFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.fragment_wallet, container, false);
-        totalAmount = (TextView) rootView.findViewById(R.id.totalAmount);
-        bonusAmount = (TextView) rootView.findViewById(R.id.bonusAmount);
-        depositedAmount = (TextView) rootView.findViewById(R.id.dipositedAmount);
-        winningAmount = (TextView) rootView.findViewById(R.id.winningAmount);
-        WP10ProgressBar progressBar = (WP10ProgressBar)rootView.findViewById(R.id.wp10progressBar);
-        rewardAmount = (TextView)rootView.findViewById(R.id.rewardAmount);
-        addCashButton = (Button)rootView.findViewById(R.id.button_add_cash);
+        totalAmount = rootView.findViewById(R.id.totalAmount);
+        bonusAmount = rootView.findViewById(R.id.bonusAmount);
+        depositedAmount = rootView.findViewById(R.id.dipositedAmount);
+        winningAmount = rootView.findViewById(R.id.winningAmount);
+        rewardAmount = rootView.findViewById(R.id.rewardAmount);
+        addCashButton = rootView.findViewById(R.id.button_add_cash);
         session = SessionManager.getInstance(getActivity());
         addCashButton.setOnClickListener(new WalletAddCashListener(WalletFragment.this));
         // Shows the strings read in onCreate with " C" appended, so "100" becomes "100 C".

@@ -56,7 +56,7 @@ public final class FactoryPools {
                 // The factory must not return null: with verbose logging on, getClass() is called
                 // on the result.
                 instance = this.factory.create();
-                if (Log.isLoggable("FactoryPools", 2)) {
+                if (Log.isLoggable("FactoryPools", Log.VERBOSE)) {
                     Log.v("FactoryPools", "Created new " + instance.getClass());
                 }
             }

@@ -2,7 +2,6 @@ package app.ui.listeners;
 
 import android.os.Handler;
 import android.support.v4.content.ContextCompat;
-import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -43,12 +42,11 @@ public class SliderResponseListener implements Response.Listener<JSONObject> {
                 JSONObject obj=jsnarray.getJSONObject(i);
                 Log.d("response2",obj.getString("url"));
                 activity.bannerUrls[i]=obj.getString("url");
-                int a = activity.bannerUrls.length;
                 Log.d("responseSize", String.valueOf(activity.bannerUrls[i]));
             }
             Log.d("response+4", Arrays.toString(activity.bannerUrls));
-            activity.viewPager = (ViewPager)activity.findViewById(R.id.viewPager);
-            activity.dotsLayout = (LinearLayout)activity.findViewById(R.id.sliderDots);
+            activity.viewPager = activity.findViewById(R.id.viewPager);
+            activity.dotsLayout = activity.findViewById(R.id.sliderDots);
             SlidingImageAdapter sliderImageAdapter=new SlidingImageAdapter(activity, activity.bannerUrls);
             activity.viewPager.setAdapter(sliderImageAdapter);
             // dotsCount comes from the adapter's images, not bannerUrls; the dot loop and page

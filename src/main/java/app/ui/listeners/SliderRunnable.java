@@ -10,8 +10,8 @@ public class SliderRunnable implements Runnable{
 
     @Override
     public void run() {
-        // +1-1 cancels out: with 3 banners the index wraps to 0 on reaching 3, giving 0, 1, 2, 0.
-        if (parent.activity.currentIndex == parent.activity.bannerUrls.length +1-1) {
+        // With 3 banners the index wraps to 0 on reaching 3, giving 0, 1, 2, 0.
+        if (parent.activity.currentIndex == parent.activity.bannerUrls.length) {
             parent.activity.currentIndex = 0;
         }
         // Post-increment passes the current index, then advances it.

@@ -27,7 +27,7 @@ public class StatusAuthRequest extends JsonObjectRequest {
         Map<String, String> params = new HashMap<>();
         String up = "API_USER:API_PASSWORD";
         // NO_WRAP keeps the encoded value on one line, as a header value must be.
-        String head = Base64.encodeToString(new String(up).getBytes(), Base64.NO_WRAP);
+        String head = Base64.encodeToString(up.getBytes(), Base64.NO_WRAP);
         params.put("Authorization", "Basic " + head);
         params.put("accept-language", "EN");
         params.put("Content-type", "application/json");
